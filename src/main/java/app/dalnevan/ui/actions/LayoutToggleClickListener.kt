@@ -1,0 +1,27 @@
+package app.dalnevan.ui.actions
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galrozo.dalnevan2.ui.Dao2CalenderActivity
+
+class LayoutToggleClickListener(private val activity: Dao2CalenderActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The flag is static, so all instances share it; it is flipped before the manager is
+        // chosen, so true means list.
+        Dao2CalenderActivity.linearLayoutMode = !Dao2CalenderActivity.linearLayoutMode
+        if (Dao2CalenderActivity.linearLayoutMode) {
+            val binding1 = activity.binding
+            binding1.homeRecycler.layoutManager = LinearLayoutManager(activity)
+        } else {
+            val binding2 = activity.binding
+            binding2.homeRecycler.layoutManager = GridLayoutManager(activity, 2)
+        }
+        // The adapter's vertical follows the flag, and every item is rebound.
+        activity.adapter?.let {
+            it.vertical = Dao2CalenderActivity.linearLayoutMode
+            it.notifyDataSetChanged()
+        }
+    }
+}

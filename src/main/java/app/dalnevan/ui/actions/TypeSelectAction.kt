@@ -1,0 +1,17 @@
+package app.dalnevan.ui.actions
+
+import com.galrozo.dalnevan2.bean.TypreRecord
+import com.galrozo.dalnevan2.ui.Add2NewActivity
+
+// 选择add页面category
+class TypeSelectAction(val activity: Add2NewActivity) : (TypreRecord) -> Unit {
+
+    override fun invoke(typreRecord: TypreRecord) {
+        // Clears every item before selecting this one, so at most one type is selected.
+        activity.typeAdapter?.data?.forEach { it.setSelect(false) }
+        typreRecord.setSelect(true)
+        activity.classify = typreRecord.getNameType().toString()
+        activity.thingsSrc = typreRecord.getSrcId()
+        activity.typeAdapter?.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.view.View
+import com.galrozo.dalnevan2.dialog.DialogDeletec
+
+class DeleteDialogConfirmClick(
+    val dialog: DialogDeletec,
+    val listener: DialogDeletec.ConfirmListener?
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val d =
+            dialog
+        val e =
+            listener
+        val b = d.dialog
+        // Throws if the inner dialog is null; dismissal precedes the optional onConfirm call.
+        b!!
+        b.dismiss()
+        e?.onConfirm()
+    }
+}

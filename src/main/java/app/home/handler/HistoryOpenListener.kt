@@ -1,0 +1,13 @@
+package app.home.handler
+
+import android.content.Intent
+import android.view.View
+import app.core.ActivityLauncher
+import com.dalderex.sywysrf.ui.HistoryActivity
+
+object HistoryOpenListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        val context = v.context
+        ActivityLauncher.startActivity(context, Intent(context, HistoryActivity::class.java), null)
+    }
+}

@@ -1,0 +1,6 @@
+package app.home.handler
+
+object NoOpLambda : (String?) -> Unit {
+    override fun invoke(filePath: String?) {
+    }
+}

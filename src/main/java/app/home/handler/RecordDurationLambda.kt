@@ -1,0 +1,33 @@
+package app.home.handler
+
+import com.dalderex.sywysrf.ui.home.HomeFragment
+import common.util.ui.tips.ToastUtil
+import java.io.File
+
+class RecordDurationLambda(
+    private val fragment: HomeFragment,
+    private val title: String,
+    private val category: String,
+) : (String?) -> Unit {
+    override fun invoke(recordedFilePath: String?) {
+        if (recordedFilePath.isNullOrEmpty()) return
+        val file = File(recordedFilePath)
+        // Duration in ms estimated from the file size at 32000 bytes per second
+        val audioDuration = if (file.exists() && file.length() != 0L) {
+            (file.length().toDouble() / 32000 * 1000).toLong()
+        } else {
+            0L
+        }
+        if (audioDuration >= 60000) {
+            ToastUtil.show(fragment.context, "\u5f55\u5165\u65f6\u957f\u6700\u957f60s")
+            File(recordedFilePath).delete()
+            return
+        }
+        fragment.setProcessing(true)
+        fragment.speechRecognizer.recognize(
+            fragment.speechCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
+            recordedFilePath,
+            UploadRecordLambda(fragment, recordedFilePath, title, category, audioDuration),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.handler
+
+import app.core.HistoryStore
+import com.dalderex.sywysrf.bean.HistoryItem
+import com.dalderex.sywysrf.ui.home.HomeFragment
+import common.util.ui.tips.ToastUtil
+import java.io.File
+
+class SaveHistoryLambda(
+    private val fragment: HomeFragment,
+    private val title: String,
+    private val recognizedText: String,
+    private val category: String,
+    private val recordedFilePath: String,
+    private val duration: Long,
+) : (String?) -> Unit {
+    override fun invoke(translatedText: String?) {
+        if (translatedText.isNullOrEmpty()) {
+            ToastUtil.show(fragment.context, "")
+            ToastUtil.show(fragment.context, "")
+            File(recordedFilePath).delete()
+        } else {
+            fragment.binding.sourceText.setText(recognizedText)
+            fragment.binding.resultText.setText(translatedText)
+            val item = HistoryItem(recognizedText, translatedText, recordedFilePath, duration, title, category)
+            // Newest entry goes to the top of the history
+            val repository = HistoryStore.repository()
+            val items = arrayOf(item)
+            repository.items.addAll(0, items.asList())
+            repository.save(true)
+            repository.notifyChanged()
+        }
+        fragment.setProcessing(false)
+    }
+}

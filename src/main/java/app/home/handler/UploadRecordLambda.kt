@@ -1,0 +1,28 @@
+package app.home.handler
+
+import com.dalderex.sywysrf.ui.home.HomeFragment
+import common.util.ui.tips.ToastUtil
+import java.io.File
+
+class UploadRecordLambda(
+    private val fragment: HomeFragment,
+    private val newPath: String,
+    private val title: String,
+    private val category: String,
+    private val audioDuration: Long,
+) : (String?) -> Unit {
+    override fun invoke(recognizedText: String?) {
+        if (recognizedText.isNullOrEmpty()) {
+            ToastUtil.show(fragment.context, "")
+            fragment.setProcessing(false)
+            File(newPath).delete()
+            return
+        }
+        fragment.transcriptionService.transcribe(
+            recognizedText,
+            fragment.languageCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
+            fragment.languageCodes[fragment.binding.targetLanguage.text.toString()] ?: "",
+            SaveHistoryLambda(fragment, title, recognizedText, category, newPath, audioDuration),
+        )
+    }
+}

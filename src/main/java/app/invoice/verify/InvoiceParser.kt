@@ -1,0 +1,92 @@
+package app.invoice.verify
+
+import android.content.Context
+import android.net.Uri
+import app.core.getUserTag
+import invoice.entity.Invoice
+import invoice.normalizeDate
+import org.json.JSONObject
+import java.math.RoundingMode
+
+/**
+ * Builds an InvoiceQr from QR fields; returns null when rawHm is blank.
+ */
+fun parseInvoice(
+    rawFd: String,
+    rawHm: String,
+    rawScanTarget: String,
+    rawJym: String,
+    rawCode: String,
+    context: Context
+): InvoiceQr? {
+    val fd = rawHm.cleanQuotes()
+    if (fd.isBlank()) return null
+    val amountValue: String
+    val dateValue: String
+    // Amount and date may come in either order; take the one that looks like a date as the date
+    if (rawScanTarget.isValidDateFormat() && !rawJym.isValidDateFormat()) {
+        amountValue = rawJym
+        dateValue = rawScanTarget
+    } else if (rawJym.isBlank() && rawScanTarget.isValidDateFormat()) {
+        amountValue = ""
+        dateValue = rawScanTarget
+    } else {
+        amountValue = rawScanTarget
+        dateValue = rawJym
+    }
+    val fpdm = rawFd.cleanQuotes()
+    val amountText = amountValue.cleanQuotes()
+        .replace("\u00a5", "")
+        .replace("\uffe5", "")
+        .replace(",", "")
+        .replace("\u5143", "")
+        .trim()
+    // Rounds to two places, e.g. "¥1,234.5元" becomes 1234.50; text that is not a number is kept as
+    // is.
+    val je = amountText.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP)?.toPlainString() ?: amountText
+    val rawDate = dateValue.cleanQuotes()
+    val kprq = when {
+        // A 14-digit value keeps only its first 8 digits; a y-m-d prefix drops anything after it.
+        rawDate.matches(Regex("\\d{14}")) -> rawDate.take(8).normalizeDate()
+        Regex("^(\\d{4}[-/]\\d{1,2}[-/]\\d{1,2})").find(rawDate) != null ->
+            Regex("^(\\d{4}[-/]\\d{1,2}[-/]\\d{1,2})").find(rawDate)!!.groupValues[1].normalizeDate()
+        else -> rawDate.normalizeDate()
+    }
+    val dataScan = System.currentTimeMillis()
+    val account = getUserTag(context)
+    val invoice = Invoice(
+        dataScan = dataScan, fphm = fd, je = je, hjje = je, kprq = kprq,
+        fpdm = fpdm, account = account
+    )
+    return InvoiceQr(invoice, fpdm, rawCode.cleanQuotes())
+}
+
+/**
+ * Trims whitespace, then surrounding single or double quotes, and removes NUL characters.
+ */
+fun String.cleanQuotes(): String =
+    trim().trim('"', '\'').replace("\u0000", "")
+
+/**
+ * Returns the first key whose trimmed value is non-blank, or an empty string if none is.
+ */
+fun JSONObject.firstNonBlankJsonValue(vararg names: String): String =
+    names.asSequence().map { optString(it).trim() }.firstOrNull { it.isNotBlank() }.orEmpty()
+
+fun String.isValidDateFormat(): Boolean {
+    val date = cleanQuotes()
+    return date.matches(Regex("\\d{8}")) ||
+        date.matches(Regex("\\d{14}")) ||
+        date.matches(Regex("\\d{4}[-/]\\d{1,2}[-/]\\d{1,2}.*"))
+}
+
+/**
+ * Names match case-insensitively; if two parameters differ only by case, the last one seen wins.
+ */
+fun Uri.firstNonBlankQueryParam(vararg names: String): String {
+    val queryNames = queryParameterNames.associateBy { it.lowercase() }
+    return names.asSequence()
+        .mapNotNull { name -> queryNames[name.lowercase()]?.let { getQueryParameter(it) } }
+        .firstOrNull { it.isNotBlank() }
+        .orEmpty()
+}

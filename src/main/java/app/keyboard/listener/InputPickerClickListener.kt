@@ -1,0 +1,18 @@
+package app.keyboard.listener
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.dalderex.sywysrf.service.CustomKeyboardService
+
+class InputPickerClickListener(
+    private val service: CustomKeyboardService
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+
+        // Requires firstTypeButton to be set, since the !! throws otherwise.
+        var inputManager = service.firstTypeButton!!.context.getSystemService("input_method") as? InputMethodManager
+
+        // A null manager just skips the picker.
+        inputManager?.showInputMethodPicker()
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners
+
+import android.content.Intent
+import android.view.View
+import com.galrozo.dalnevan2.bean.ThingsRecord
+import com.galrozo.dalnevan2.ui.ModifyActivity
+
+class ThingsRecordEditClickAlt(
+    val position: Int,
+    val currentRecord: ThingsRecord
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val d =
+            position
+        val e = currentRecord
+        val intent = Intent(v.context, ModifyActivity::class.java)
+        // Same keys and extras as ThingsRecordEditClick; keep both in step so ModifyActivity
+        // receives identical input.
+        intent.putExtra("daynumber", d)
+        intent.putExtra(
+            "daydownym_time",
+            e.time
+        )
+        intent.putExtra("daydownym_bean", e)
+        v.context.startActivity(intent)
+    }
+}

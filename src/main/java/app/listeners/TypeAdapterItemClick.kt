@@ -1,0 +1,15 @@
+package app.listeners
+
+import android.view.View
+import com.galrozo.dalnevan2.adapter.TypeAdapter
+import com.galrozo.dalnevan2.bean.TypreRecord
+
+class TypeAdapterItemClick(val adapter: TypeAdapter, val item: TypreRecord) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val d =
+            adapter
+        val e = item
+        // Does nothing if selectListener is null; passes the item given at construction.
+        d.selectListener?.invoke(e)
+    }
+}

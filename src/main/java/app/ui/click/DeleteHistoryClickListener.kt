@@ -1,0 +1,37 @@
+package app.ui.click
+
+import android.view.View
+import app.core.GroupHistoryItem
+import app.core.HistoryItemPredicate
+import app.core.HistoryStore
+import app.core.ItemHolder
+import base.collection.ArrayUtilsKt
+import com.dalderex.sywysrf.bean.HistoryItem
+import common.util.ToastUtil
+
+class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClickListener {
+   override fun onClick(view: View) {
+      val context = view.context
+      ToastUtil.showConfirmDialog(
+         "删除后将无法恢复，\n确认删除这条翻译记录吗？",
+         context, 2131231407, "删除历史记录",
+         confirmText = "确认删除"
+      ) {
+         // Runs only after the dialog is confirmed; cancelling leaves the records unchanged.
+         val historyItem = item.model as HistoryItem
+         val items = arrayOf(historyItem)
+         val r = HistoryStore.getRepository()
+         // Group items are removed by predicate match, others by equality with the single item.
+         if (items[0] is GroupHistoryItem) {
+            r.records.removeIf(HistoryItemPredicate(items))
+         } else {
+            val c = r.records
+            c.removeAll(ArrayUtilsKt.asList(items[0]))
+         }
+         // The repository is refreshed, then persisted, only after removal.
+         r.update(true)
+         r.save()
+         ToastUtil.showToast(view.context, "删除成功")
+      }
+   }
+}

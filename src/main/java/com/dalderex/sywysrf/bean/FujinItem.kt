@@ -1,0 +1,14 @@
+package com.dalderex.sywysrf.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class FujinItem(
+    var name: String,
+    var address: String,
+    var distance: String
+) : MultiItemEntity {
+    /**
+     * Every item reports type 0, so the list uses a single row kind.
+     */
+    override fun getItemType(): Int = 0
+}

@@ -1,0 +1,7 @@
+package com.dalderex.sywysrf.bean
+
+/**
+ * Declares no members, so instances carry no data.
+ */
+class HotSetUpToFront {
+}

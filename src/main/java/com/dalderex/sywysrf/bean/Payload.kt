@@ -1,0 +1,8 @@
+package com.dalderex.sywysrf.bean
+
+class Payload {
+    /**
+     * result starts null, so callers must check it before reading text.
+     */
+    var result: Result? = null
+}

@@ -1,0 +1,114 @@
+package com.dalderex.sywysrf.invoice7.ui.verify
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import app.core.PageTracker
+import app.invoice.verify.CheckResultCloseListener
+import app.invoice.verify.CheckResultRetryListener
+import com.dalderex.sywysrf.R
+import com.dalderex.sywysrf.databinding.ActivityInvoiceCheckResultBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import invoice.entity.Invoice
+
+class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBinding, BaseViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_invoice_check_result
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(InvoiceVerifyViewModel::class.java)
+    }
+
+    override fun initListener() {
+        mBinding.h.setOnClickListener(CheckResultCloseListener(this))
+        mBinding.d.setOnClickListener(CheckResultRetryListener(this))
+    }
+
+    override fun initView() {
+        PageTracker.getInstance().showInterstitial(this, 12, "发票验真结果页展示插屏", null)
+        // A missing extra defaults to true, so a launch without it shows the success state.
+        val success = intent.getBooleanExtra(EXTRA_SUCCESS, true)
+        // A missing or non-Invoice extra gives null, and the record rows below then keep their
+        // layout text.
+        val record = intent.getSerializableExtra(EXTRA_RECORD) as? Invoice
+        val message = intent.getStringExtra(EXTRA_MESSAGE).orEmpty()
+        val successStart = Color.parseColor("#00B96B")
+        val failStart = Color.parseColor("#F04444")
+
+        // 1. 切换图标
+        mBinding.m.setImageResource(if (success) R.drawable.ic_top_bolt_success else R.drawable.ic_top_bolt_error)
+        mBinding.i.setImageResource(if (success) R.drawable.ic_card_file_success else R.drawable.ic_card_file_error)
+        mBinding.r.setImageResource(if (success) R.drawable.ic_box_success_check else R.drawable.ic_box_error_x)
+        // 2. 切换行图标
+        mBinding.q.setImageResource(if (success) R.drawable.ic_row_check_success else R.drawable.ic_row_check_error)
+
+        // 3. Icon tint (only tinted on failure)
+        mBinding.p.clearColorFilter()
+        // Filters are cleared before the failure check, so the success state never keeps a red
+        // tint set earlier.
+        mBinding.n.clearColorFilter()
+        if (!success) {
+            mBinding.p.setColorFilter(failStart)
+            mBinding.n.setColorFilter(failStart)
+        }
+
+        // 4. Card Backgrounds
+        val cardBg = if (success) R.drawable.ic_card_bg_success else R.drawable.ic_card_bg_error
+        mBinding.g.setBackgroundResource(cardBg)
+        mBinding.f.setBackgroundResource(cardBg)
+        mBinding.e.setBackgroundResource(cardBg)
+
+        // 5. Status Texts & Colors
+        mBinding.y.text = if (success) "发票真实有效" else "发票查验未通过"
+        mBinding.y.setTextColor(if (success) successStart else failStart)
+        
+        mBinding.u.text = if (success) "查验通过" else "发票信息不一致"
+        mBinding.u.setTextColor(if (success) successStart else failStart)
+
+        // 6. 状态背景
+        mBinding.t.setBackgroundResource(if (success) R.drawable.ic_invoice_detail_info_area_bg else R.drawable.ic_retry_bg_btn)
+        
+        // 7. Status icon and message
+        mBinding.o.setImageResource(if (success) R.drawable.ic_box_success_check else R.drawable.ic_box_error_x)
+
+        // On failure, a blank message falls back to a default text
+        mBinding.x.text = if (success) "真实有效" else {
+            // The message is shown as given, without trimming.
+            if (message.isBlank()) "发票信息不一致" else message
+        }
+        mBinding.x.setTextColor(if (success) successStart else failStart)
+
+        if (record != null) {
+            // Blank number or date values are shown as "-" rather than left empty.
+            mBinding.w.text = record.invoiceNumber.takeUnless { it.isBlank() } ?: "-"
+            mBinding.v.text = record.invoiceDate.takeUnless { it.isBlank() } ?: "-"
+            // The item total is preferred, with the invoice amount as fallback; if both are blank,
+            // itemTotal is null. For example, total "" and invoiceAmount "120.50" shows "¥
+            // 120.50", and both blank shows "¥ 0.00".
+            val itemTotal = record.total.takeUnless { it.isBlank() } ?: record.invoiceAmount.takeUnless { it.isBlank() }
+            mBinding.s.text = "¥ ${itemTotal.takeUnless { it.isNullOrBlank() } ?: "0.00"}"
+        }
+
+        mBinding.d.setBackgroundResource(if (success) R.drawable.shape_button_success else R.drawable.ic_button_gradient_primary)
+    }
+
+    override fun initData() {}
+
+    override fun getPageType(): Int = 5
+
+    companion object {
+        private const val EXTRA_SUCCESS = "extra_success"
+        private const val EXTRA_RECORD = "extra_record"
+        private const val EXTRA_MESSAGE = "extra_message"
+
+        @JvmStatic
+        fun start(context: Context, result: Boolean, record: Invoice?, message: String) {
+            context.startActivity(Intent(context, InvoiceCheckResultActivity::class.java).apply {
+                putExtra(EXTRA_SUCCESS, result)
+                putExtra(EXTRA_RECORD, record)
+                putExtra(EXTRA_MESSAGE, message)
+            })
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalderex.sywysrf.widget
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 说明：支持多选的Tab布局
+ */
+class MyTabMulSelectLayout protected constructor() : RecyclerView(null) {
+
+    var maxSelectSize: Int = 0
+    /**
+     * Receives the list of selected positions.
+     */
+    var curPosChange: ((list: List<Int>) -> Unit)? = null
+
+    var curSelectPos: List<Int> = ArrayList()
+
+}

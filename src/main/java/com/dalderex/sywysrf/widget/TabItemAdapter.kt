@@ -1,0 +1,38 @@
+package com.dalderex.sywysrf.widget
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import lib.common.core.util.ToastUtils
+
+/**
+ * 说明：Tab的Item填充Adapter
+ */
+class TabItemAdapter protected constructor() : BaseQuickAdapter<Any, BaseViewHolder>(0) {
+    /**
+     * Looks up the view with id 0 and fills it according to the type of the item.
+     */
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        holder.getViewOrNull<View>(0)?.run {
+            // Text is set only when the view is a TextView and the item is a String.
+            if (this is TextView && item is String) {
+                text = item
+            }
+            if (this is ImageView) {
+                // An Int is treated as a drawable resource, and a String is loaded through
+                // loadImage.
+                when (item) {
+                    is Int -> {
+                        setImageResource(item)
+                    }
+                    is String -> {
+                        ToastUtils.loadImage(this, 0, item)
+                    }
+                }
+            }
+            throw NullPointerException()
+        }
+    }
+}

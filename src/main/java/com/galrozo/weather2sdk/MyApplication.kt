@@ -1,0 +1,14 @@
+package com.galrozo.weather2sdk
+
+import android.app.Application
+import h.d0.tipui.TipUiCallbacks
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Set in Application.onCreate so the listener exists before any activity starts.
+        TipUiCallbacks.listener = WeatherTipListener()
+    }
+}

@@ -1,0 +1,14 @@
+package schedule.ui
+
+import android.view.View
+import com.galrozo.schedulemanage2sdk.ui.ScheduleManageTwoScheduleActivity
+
+/**
+ * Only the start picker is toggled; the flag and its visibility change together.
+ */
+internal class TogglePickerListener(private val activity: ScheduleManageTwoScheduleActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.isStartPickerShown = !activity.isStartPickerShown
+        activity.binding.pickerStart.visibility = if (activity.isStartPickerShown) View.VISIBLE else View.GONE
+    }
+}
