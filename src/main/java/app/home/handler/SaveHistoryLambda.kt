@@ -1,6 +1,6 @@
 package app.home.handler
 
-import app.core.HistoryStore
+import app.core.HistoryRepository
 import com.dalderex.sywysrf.bean.HistoryItem
 import com.dalderex.sywysrf.ui.home.HomeFragment
 import common.util.ui.tips.ToastUtil
@@ -24,10 +24,10 @@ class SaveHistoryLambda(
             fragment.binding.resultText.setText(translatedText)
             val item = HistoryItem(recognizedText, translatedText, recordedFilePath, duration, title, category)
             // Newest entry goes to the top of the history
-            val repository = HistoryStore.repository()
+            val repository = HistoryRepository.getInstance()
             val items = arrayOf(item)
-            repository.items.addAll(0, items.asList())
-            repository.save(true)
+            repository.historyList.addAll(0, items.asList())
+            repository.save()
             repository.notifyChanged()
         }
         fragment.setProcessing(false)

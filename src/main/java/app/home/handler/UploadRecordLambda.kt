@@ -18,7 +18,7 @@ class UploadRecordLambda(
             File(newPath).delete()
             return
         }
-        fragment.transcriptionService.transcribe(
+        fragment.transcriptionService.translate(
             recognizedText,
             fragment.languageCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
             fragment.languageCodes[fragment.binding.targetLanguage.text.toString()] ?: "",

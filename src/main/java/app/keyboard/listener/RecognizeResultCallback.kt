@@ -45,7 +45,7 @@ class RecognizeResultCallback(
         }
         // Shown until a result callback hides it.
         service.voiceContainer?.visibility = View.VISIBLE
-        service.keyboardState.translate(
+        service.keyboardState.recognize(
             languageTemp,
             audioPath,
             TranslateResultCallback(

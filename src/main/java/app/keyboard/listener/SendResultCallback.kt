@@ -16,7 +16,7 @@ class SendResultCallback(
         if (result.isNullOrEmpty()) {
             File(audioPath).delete()
         } else {
-            CustomKeyboardService.replaceInputText(service, result)
+            service.replaceInputText(result)
         }
         File(audioPath).delete()
     }

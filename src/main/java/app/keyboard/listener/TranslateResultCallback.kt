@@ -30,7 +30,7 @@ class TranslateResultCallback(
 
         } else {
             service.voiceContainer?.visibility = View.GONE
-            CustomKeyboardService.replaceInputText(service, result)
+            service.replaceInputText(result)
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalderex.sywysrf.service.CustomKeyboardService
 import com.dalderex.sywysrf.service.RequestPermissionActivity
-import com.dalnomex.tools.utils.RecordHelper
+import com.dalderex.sywysrf.utils.RecordHelper
 import app.recorder.RecordingTask
 import java.io.File
 import java.io.FileOutputStream

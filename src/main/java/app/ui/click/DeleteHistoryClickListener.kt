@@ -3,9 +3,8 @@ package app.ui.click
 import android.view.View
 import app.core.GroupHistoryItem
 import app.core.HistoryItemPredicate
-import app.core.HistoryStore
+import app.core.HistoryRepository
 import app.core.ItemHolder
-import base.collection.ArrayUtilsKt
 import com.dalderex.sywysrf.bean.HistoryItem
 import common.util.ToastUtil
 
@@ -20,16 +19,16 @@ class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnCl
          // Runs only after the dialog is confirmed; cancelling leaves the records unchanged.
          val historyItem = item.model as HistoryItem
          val items = arrayOf(historyItem)
-         val r = HistoryStore.getRepository()
+         val r = HistoryRepository.getInstance()
          // Group items are removed by predicate match, others by equality with the single item.
          if (items[0] is GroupHistoryItem) {
-            r.records.removeIf(HistoryItemPredicate(items))
+            r.historyList.removeIf(HistoryItemPredicate(items))
          } else {
-            val c = r.records
-            c.removeAll(ArrayUtilsKt.asList(items[0]))
+            val c = r.historyList
+            c.removeAll(listOf(items[0]))
          }
          // The repository is refreshed, then persisted, only after removal.
-         r.update(true)
+         r.notifyChanged()
          r.save()
          ToastUtil.showToast(view.context, "删除成功")
       }

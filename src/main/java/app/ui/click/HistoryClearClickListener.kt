@@ -9,6 +9,6 @@ import com.dalderex.sywysrf.ui.HistoryActivity
  */
 class HistoryClearClickListener(private val historyActivity: HistoryActivity) : View.OnClickListener {
    override fun onClick(view: View) {
-      (historyActivity.binding as ActivityHistoryBinding).etInput.text = ""
+      (historyActivity.binding as ActivityHistoryBinding).edit.setText("")
    }
 }

@@ -3,7 +3,7 @@ package com.galrozo.weather2sdk
 import android.app.Application
 import h.d0.tipui.TipUiCallbacks
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

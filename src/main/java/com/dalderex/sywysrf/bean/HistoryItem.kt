@@ -10,5 +10,5 @@ import java.io.Serializable
  */
 class HistoryItem(var src: String, var trans: String, var audioPath: String, var audioTime: Long, var srcType: String, var transType: String, var addTime: Long = System.currentTimeMillis()) :
     BaseModel(), MultiItemEntity, Serializable {
-    override fun getItemType(): Int = 0
+    override val itemType: Int get() = 0
 }

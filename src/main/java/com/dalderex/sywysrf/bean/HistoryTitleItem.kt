@@ -6,5 +6,5 @@ class HistoryTitleItem(var title: String) : MultiItemEntity {
     /**
      * Type 1 separates title rows from HistoryItem rows, which report 0.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 }

@@ -6,5 +6,5 @@ class SkinItem(var res: Int, var name: String) : MultiItemEntity {
     /**
      * Every skin item reports type 0, so the list uses a single row kind.
      */
-    override fun getItemType(): Int = 0
+    override val itemType: Int get() = 0
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.SkinManager
-import app.keyboard.core.helper.SpeechSession
+import app.core.SpeechRecognizer
 import app.core.TranscriptionService
 import app.keyboard.listener.DeleteClickListener
 import app.keyboard.listener.HideKeyboardClickListener
@@ -18,7 +18,7 @@ import app.keyboard.listener.UyghurModeClickListener
 import app.keyboard.listener.VoiceRecordTouchListener
 import app.tools.base.util.DensityUtil
 import com.dalderex.sywysrf.R
-import com.dalnomex.tools.utils.RecordHelper
+import com.dalderex.sywysrf.utils.RecordHelper
 
 /**
  * 自定义键盘服务类 (Custom Input Method Service)
@@ -29,7 +29,7 @@ class CustomKeyboardService : InputMethodService() {
     /** 键盘的根视图 (Root View) */
     lateinit var keyboardView: View
 
-    val keyboardState = SpeechSession()
+    val keyboardState = SpeechRecognizer()
 
     /** 关闭键盘按钮 */
     var dismissButton: ImageView? = null

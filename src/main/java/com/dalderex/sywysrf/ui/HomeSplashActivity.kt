@@ -3,7 +3,7 @@ package com.dalderex.sywysrf.ui
 import com.dalderex.sywysrf.bean.HotSetUpToFront
 import com.hhjz.adlib.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
-import m.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
 
@@ -17,7 +17,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
         // On a hot launch with adMaxCount at most 1, HotSetUpToFront is posted before the normal
         // navigation runs.
         if (hotLaunch && adMaxCount <= 1) {
-            c_2.c().f(HotSetUpToFront())
+            EventBus.getDefault().post(HotSetUpToFront())
         }
         super.goToMainActivity()
     }

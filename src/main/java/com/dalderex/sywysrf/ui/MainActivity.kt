@@ -63,7 +63,7 @@ class MainActivity :
 
         println("onCreate=============");
 
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
 
 
         // Writes agree=true on every launch. commit() blocks until the write reaches disk.
@@ -95,6 +95,15 @@ class MainActivity :
         return provideViewModel(MainViewModel::class.java)
     }
 
+
+    /**
+     * Reloads the tabs whose data an add action changes: the invoice month summary and the countdown
+     * list, each only once its fragment is added.
+     */
+    private fun refreshData() {
+        invoiceHomeFragment?.takeIf { it.isAdded }?.loadHomeData()
+        daoFragment?.takeIf { it.isAdded }?.reloadRecords()
+    }
 
     override fun onDestroy() {
         // Unregister before super so no further events reach an activity that is being torn down.
@@ -129,19 +138,19 @@ class MainActivity :
     }
 
     //==================fragment逻辑====================
-    private var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     /**
      * onKeyDown compares this with homeFragment to decide whether back returns to the home tab.
      */
-    private var currentFragment // 当前fragment
+    var currentFragment // 当前fragment
             : Fragment? = null
-    private var homeFragment //首页
+    var homeFragment //首页
             : HomeFragment? = null
-    private var invoiceHomeFragment
+    var invoiceHomeFragment
             : com.dalderex.sywysrf.invoice7.ui.home.HomeFragment? = null
-    private var daoFragment
+    var daoFragment
             : Dao2Fragment? = null
-    private var minePragment //个人中心
+    var mineFragment //个人中心
             : MineFragment? = null
 
     /**
@@ -150,7 +159,7 @@ class MainActivity :
      */
     private var lastBackPressTime: Long = 0
 
-    private var isFirst = true
+    var isFirstRun = true
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -76,7 +76,7 @@ class SetActivity : MvvmActivity<ActivitySetBinding, BaseViewModel>() {
         val change = { skinAdapter.setList(SkinManager.skinItems) }
         // Registered first so later skin changes refresh the list. invoke() then fills it once for
         // the initial state.
-        SkinManager.skinChangeList.add(change)
+        SkinManager.pendingCallbacks.add(change)
         change.invoke()
         recyclerView.adapter = skinAdapter
 

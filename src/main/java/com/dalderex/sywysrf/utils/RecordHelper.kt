@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
-import app.core.common.helper.ImageScanCoroutine
+import app.recorder.RecordingTask
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -15,13 +15,13 @@ class RecordHelper(val context: Context) {
     val audioFormat = AudioFormat.ENCODING_PCM_16BIT
     var audioRecord: AudioRecord? = null
     var bufferSize = 2048
-    var recording = false
+    var isRecording = false
 
-    var filePath: String? = null
+    var audioPath: String? = null
     var outputStream: FileOutputStream? = null
 
     fun startRecording(): Boolean {
-        if (recording) return false
+        if (isRecording) return false
         val result: String? = try {
 
             // If externalCacheDir is null, createTempFile falls back to the system temp directory.
@@ -40,7 +40,7 @@ class RecordHelper(val context: Context) {
             null
         }
         if (result == null) return false
-        this.filePath = result
+        this.audioPath = result
         // This returns a negative error code when the device rejects 16 kHz mono 16-bit PCM, which
         // the next check catches.
         bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat)
@@ -57,8 +57,8 @@ class RecordHelper(val context: Context) {
         // Construction can fail without throwing, so the state must be checked; recording stays
         // false on this path.
         if (audioRecord?.state != AudioRecord.STATE_INITIALIZED) return false
-        recording = true
-        Thread(ImageScanCoroutine(this)).start()
+        isRecording = true
+        Thread(RecordingTask(this)).start()
         return true
     }
 
@@ -67,7 +67,7 @@ class RecordHelper(val context: Context) {
      * path, even if stopping throws.
      */
     fun stopRecording(function: ((String?) -> Unit)?) {
-        if (!recording) {
+        if (!isRecording) {
             function?.invoke("")
             return
         }
@@ -81,9 +81,9 @@ class RecordHelper(val context: Context) {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            recording = false
+            isRecording = false
             outputStream?.close()
-            function?.invoke(filePath)
+            function?.invoke(audioPath)
         }
     }
 

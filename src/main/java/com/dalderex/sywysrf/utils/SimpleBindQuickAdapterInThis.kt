@@ -9,12 +9,12 @@ open class SimpleBindQuickAdapterInThis<T : Any,VH :ViewDataBinding> : BaseQuick
     /**
      * Receives the adapter, holder, non-null binding and item together in one BindingParams.
      */
-    private val itemInitializer: (BindingParams<T, VH>) -> Unit
+    private val itemInitializer: BindingParams<T, VH>.() -> Unit
 
 
     constructor(
         layoutResId: Int,
-        itemInit: (BindingParams<T, VH>) -> Unit,
+        itemInit: BindingParams<T, VH>.() -> Unit,
     ) : super(layoutResId) {
         this.itemInitializer = itemInit
     }

@@ -1,0 +1,7 @@
+package app.core
+
+import com.google.gson.Gson
+
+object GsonUtils {
+    val gson: Gson = Gson()
+}
