@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import com.dalderex.sywysrf.bean.FujinItem
 
 class CopyAddressClickListener(private val item: FujinItem) : View.OnClickListener {

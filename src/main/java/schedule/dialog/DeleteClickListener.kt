@@ -7,7 +7,7 @@ import d.a.m0
 import h.b0.a.e.i.a.c1.g_2
 import schedule.ui.DelScheduleCoroutine
 import schedule.ui.ItemPosition
-import util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 
 internal class DeleteClickListener(
     private val dialog: ScheduleManageTwoTipDialog,

@@ -7,7 +7,7 @@ import com.galrozo.schedulemanage2sdk.bean.EB_DataEvent
 import com.galrozo.schedulemanage2sdk.bean.ScheduleManageTwoInfo
 import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoActivityScheduleBinding
 import com.galrozo.schedulemanage2sdk.ui.ScheduleManageTwoScheduleActivity
-import common.utils.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dalderex.sywysrf.ui.home.HomeFragment
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class CopyTextListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {

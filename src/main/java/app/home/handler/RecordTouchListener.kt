@@ -6,7 +6,7 @@ import app.core.AdState
 import app.core.RewardAdCallback
 import com.dalderex.sywysrf.ui.home.HomeFragment
 import com.hhjz.adlib.HHADSDK
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class RecordTouchListener(private val fragment: HomeFragment) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {

@@ -3,7 +3,7 @@ package app.home.handler
 import app.core.HistoryStore
 import com.dalderex.sywysrf.bean.HistoryItem
 import com.dalderex.sywysrf.ui.home.HomeFragment
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import java.io.File
 
 class SaveHistoryLambda(

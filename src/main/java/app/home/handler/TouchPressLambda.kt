@@ -3,7 +3,7 @@ package app.home.handler
 import android.view.MotionEvent
 import com.dalderex.sywysrf.ui.home.HomeFragment
 import com.dalderex.sywysrf.utils.RecordHelper
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class TouchPressLambda(private val event: MotionEvent, private val fragment: HomeFragment) :
     () -> Unit {

@@ -1,7 +1,7 @@
 package app.home.handler
 
 import com.dalderex.sywysrf.ui.home.HomeFragment
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import java.io.File
 
 class UploadRecordLambda(

@@ -2,7 +2,7 @@ package app.invoice.verify
 
 import android.net.Uri
 import app.image.decode.BitmapLoader
-import app.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import com.dalderex.sywysrf.invoice7.ui.verify.InvoiceVerifyActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

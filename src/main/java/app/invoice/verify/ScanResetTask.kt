@@ -2,7 +2,7 @@ package app.invoice.verify
 
 import android.view.View
 import com.dalderex.sywysrf.invoice7.ui.verify.InvoiceVerifyActivity
-import common.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 
 class ScanResetTask(
     private val activity: InvoiceVerifyActivity,

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import app.core.ItemHolder
 import com.dalderex.sywysrf.bean.HistoryItem
-import common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class CopyHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClickListener {
    override fun onClick(view: View) {

@@ -1,7 +1,7 @@
 package app.ui.click
 
 import com.dalderex.sywysrf.ui.MainViewModel
-import mvvm.binding.ActionCallback
+import helper.binding.common.action.model.BindingAction as ActionCallback
 
 /**
  * Selects tab index 2, which the tab observer maps to Dao2Fragment.

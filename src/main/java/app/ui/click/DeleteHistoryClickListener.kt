@@ -7,7 +7,7 @@ import app.core.HistoryStore
 import app.core.ItemHolder
 import base.collection.ArrayUtilsKt
 import com.dalderex.sywysrf.bean.HistoryItem
-import common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClickListener {
    override fun onClick(view: View) {

@@ -10,7 +10,7 @@ import com.hhjz.adlib.R
 import com.galrozo.dalnevan2.ui.Dao2Fragment
 import app.core.AdLoadCallback
 import app.core.AdThrottle
-import support.log.LogBuilder
+import helper.text.common.format.LogBuilder
 
 /**
  * Maps tab indices 0 to 3 to fragments created lazily and cached on the activity; other values

@@ -5,7 +5,7 @@ import app.core.ItemHolder
 import app.core.SkinManager
 import com.dalderex.sywysrf.MyApplication
 import com.dalderex.sywysrf.bean.SkinItem
-import common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class SkinSwitchClickListener(private val holder: ItemHolder<*, *>) : View.OnClickListener {
    override fun onClick(view: View) {

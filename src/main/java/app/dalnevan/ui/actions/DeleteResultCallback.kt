@@ -1,6 +1,6 @@
 package app.dalnevan.ui.actions
 
-import app.common.base.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import dalnevan.things.store.ThingsRecordStore
 import com.galrozo.dalnevan2.bean.ThingsRecord
 import com.galrozo.dalnevan2.room.ThingsDataBase

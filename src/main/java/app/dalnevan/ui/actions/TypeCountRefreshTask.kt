@@ -1,6 +1,6 @@
 package app.dalnevan.ui.actions
 
-import app.common.base.util.thread.main.dispatch.ThreadHelper
+import app.common.core.util.thread.main.executor.ThreadHelper
 import dalnevan.things.db.ThingsRecordDao
 import dalnevan.things.db.TypreRecordDao
 import com.galrozo.dalnevan2.R

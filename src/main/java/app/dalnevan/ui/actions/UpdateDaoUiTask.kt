@@ -1,7 +1,7 @@
 package app.dalnevan.ui.actions
 
 import android.view.View
-import app.util.text.view.LogBuilder
+import helper.text.common.format.LogBuilder
 import com.galrozo.dalnevan2.bean.ThingsRecord
 import com.galrozo.dalnevan2.ui.Dao2Fragment
 import java.text.SimpleDateFormat

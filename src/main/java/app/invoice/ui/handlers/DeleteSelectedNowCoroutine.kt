@@ -1,7 +1,7 @@
 package app.invoice.ui.handlers
 
 import app.core.getUserTag
-import app.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
 import com.dalderex.sywysrf.invoice7.ui.piao.InvoiceFolderActivity
 import kotlinx.coroutines.Dispatchers

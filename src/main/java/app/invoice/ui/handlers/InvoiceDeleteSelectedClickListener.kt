@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.invoice7.ui.piao.InvoiceFolderActivity
 

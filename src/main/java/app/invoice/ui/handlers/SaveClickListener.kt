@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core.getUserTag
 import invoice.entity.Invoice
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
-import common.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat

@@ -4,7 +4,7 @@ import app.invoice.match.InvoiceMatcher
 import invoice.entity.Invoice
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
-import common.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

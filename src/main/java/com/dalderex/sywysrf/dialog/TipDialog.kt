@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
-import app.common.ui.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import com.dalderex.sywysrf.databinding.DialogTipBinding
 
 class TipDialog(val context: Context) {

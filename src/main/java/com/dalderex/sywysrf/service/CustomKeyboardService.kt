@@ -16,7 +16,7 @@ import app.keyboard.listener.InputPickerClickListener
 import app.keyboard.listener.MandarinModeClickListener
 import app.keyboard.listener.UyghurModeClickListener
 import app.keyboard.listener.VoiceRecordTouchListener
-import app.tools.base.util.DensityUtil
+import shared.tools.common.density.DensityUtil
 import com.dalderex.sywysrf.R
 import com.dalnomex.tools.utils.RecordHelper
 

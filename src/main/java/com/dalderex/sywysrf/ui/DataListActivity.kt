@@ -6,7 +6,7 @@ import com.dalderex.sywysrf.databinding.ActivityTitleListBinding
 import com.dalderex.sywysrf.utils.SimpleBaseQuickAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import lib.view.recycler.ext.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 /**
  * 数据列表 Activity

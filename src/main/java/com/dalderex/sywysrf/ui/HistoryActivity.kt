@@ -8,12 +8,12 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.base.common.util.DensityUtil
+import shared.tools.common.density.DensityUtil
 import app.ui.click.CopyHistoryClickListener
 import app.ui.click.DeleteHistoryClickListener
 import app.ui.click.HistoryClearClickListener
 import app.ui.click.PlayHistoryClickListener
-import app.lib.core.helper.AdHelper
+import shared.keyboard.app.util.AdManager as AdHelper
 import app.core.HistoryRepository
 import app.core.TabItemBinder
 import app.lib.core.helper.loadHistory

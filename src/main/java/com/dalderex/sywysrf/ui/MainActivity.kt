@@ -16,7 +16,7 @@ import com.dalderex.sywysrf.ui.mine.MineFragment
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.dalnevan2.ui.Dao2Fragment
-import common.ext.ui.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import com.dalderex.sywysrf.databinding.AdapterSkinBinding
 import com.dalderex.sywysrf.utils.SimpleBindQuickAdapterInThis
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import common.ext.ui.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import app.ui.click.OpenInputSettingsClickListener
 import app.ui.click.ShowInputMethodPickerClickListener
 import app.ui.click.SkinSwitchClickListener

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.dalderex.sywysrf.R
-import lib.base.core.util.DensityUtil
+import shared.tools.common.density.DensityUtil
 
 /**
  * Labelled input row. The text field, unit image and unit text come from view_input_item and are

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.dalderex.sywysrf.R
-import lib.base.core.util.DensityUtil
+import shared.tools.common.density.DensityUtil
 
 /**
  * Read-only counterpart of InputItemView that shows a chosen value in a TextView instead of an

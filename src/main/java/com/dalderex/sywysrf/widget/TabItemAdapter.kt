@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import lib.common.core.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 
 /**
  * 说明：Tab的Item填充Adapter

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.base.common.utils.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import app.dialogs.DeleteDialogCancelClick
 import app.dialogs.DeleteDialogConfirmClick
 import app.dialogs.DeleteDialogDismissClick

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
-import app.base.common.utils.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import app.AppGlobals
 import app.dalnevan.ui.actions.Add2NewDatePickerListener
 import app.dalnevan.ui.actions.Add2NewDoneListener

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
-import app.common.text.helper.LogBuilder
+import helper.text.common.format.LogBuilder
 import app.AppGlobals
 import app.dalnevan.ui.actions.CalendarClickListener
 import app.dalnevan.ui.actions.Dao2FragmentAddListener

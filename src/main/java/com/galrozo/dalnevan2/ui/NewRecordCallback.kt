@@ -1,6 +1,6 @@
 package com.galrozo.dalnevan2.ui
 
-import app.base.common.utils.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import dalnevan.things.store.ThingsRecordStore
 import com.galrozo.dalnevan2.bean.ThingsRecord
 

@@ -5,8 +5,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.ads.core.helper.AdHelper
-import app.base.common.util.DensityUtil
+import shared.keyboard.app.util.AdManager as AdHelper
+import shared.tools.common.density.DensityUtil
 import schedule.ScheduleRegistry
 import schedule.ui.AddClickListener
 import schedule.ui.ItemClickListener

@@ -6,7 +6,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.schedulemanage2sdk.R
 import com.galrozo.schedulemanage2sdk.bean.ScheduleManageTwoInfo
 import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoActivityScheduleBinding
-import app.lib.common.helper.ActionReporter
+import shared.keyboard.app.util.AdManager as ActionReporter
 import schedule.ScheduleRegistry
 import h.d0.c.date.DateParser
 import schedule.ui.AllDayToggleListener

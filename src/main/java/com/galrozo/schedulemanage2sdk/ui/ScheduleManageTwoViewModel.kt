@@ -7,7 +7,7 @@ import androidx.room.Room
 import com.svkj.basemvvm.base.BaseViewModel
 import com.galrozo.schedulemanage2sdk.bean.ScheduleManageTwoInfo
 import com.galrozo.schedulemanage2sdk.database.ScheduleManageTwoAppDataBase
-import app.lib.common.helper.getUserTag
+import app.core.getUserTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import schedule.ScheduleRegistry

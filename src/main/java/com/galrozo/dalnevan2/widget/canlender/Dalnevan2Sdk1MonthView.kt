@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.Log
-import app.common.util.display.DensityUtil
+import shared.tools.common.density.DensityUtil
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 

@@ -13,7 +13,7 @@ import com.dalderex.sywysrf.databinding.FragmentHomeInvoice7Binding
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
 import com.svkj.basemvvm.base.MvvmFragment
-import common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import app.core.getUserTag
 import app.home.callback.HomeModeObserver
 import app.home.callback.InvoiceOcrTask

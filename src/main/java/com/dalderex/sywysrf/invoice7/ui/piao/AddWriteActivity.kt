@@ -2,7 +2,7 @@ package com.dalderex.sywysrf.invoice7.ui.piao
 
 import android.annotation.SuppressLint
 import android.widget.PopupWindow
-import app.invoice.main.ads.AdManager
+import shared.keyboard.app.util.AdManager
 import invoice.entity.Invoice
 import app.invoice.ui.handlers.AddWriteBackClickListener
 import app.invoice.ui.handlers.AddWriteDatePickerClickListener

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.toast.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import invoice.entity.Invoice
 import app.invoice.ui.handlers.ClearSearchListener
 import app.invoice.ui.handlers.ClearTextListener
@@ -26,8 +26,8 @@ import app.invoice.ui.handlers.OpenAddWriteListener
 import app.invoice.ui.handlers.SearchFocusListener
 import app.invoice.ui.handlers.SortDialogListener
 import app.invoice.ui.handlers.ToggleSelectAllListener
-import app.invoice.core.util.AdManager
-import app.invoice.core.util.getUserTag
+import shared.keyboard.app.util.AdManager
+import app.core.getUserTag
 import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.databinding.ActivityInvoiceFolderBinding
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase

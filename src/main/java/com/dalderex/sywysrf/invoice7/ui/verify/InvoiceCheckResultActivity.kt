@@ -3,7 +3,7 @@ package com.dalderex.sywysrf.invoice7.ui.verify
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import app.core.PageTracker
+import shared.keyboard.app.util.AdManager as PageTracker
 import app.invoice.verify.CheckResultCloseListener
 import app.invoice.verify.CheckResultRetryListener
 import com.dalderex.sywysrf.R

@@ -1,0 +1,14 @@
+package app.common.time.util
+
+import java.util.Calendar
+
+/**
+ * The hour and minute a time picker starts from: the current time of day.
+ */
+object TimeConfig {
+    @JvmStatic
+    fun getOldHour(): String = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString()
+
+    @JvmStatic
+    fun getOldMinute(): String = Calendar.getInstance().get(Calendar.MINUTE).toString()
+}

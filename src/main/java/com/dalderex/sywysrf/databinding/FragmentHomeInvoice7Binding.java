@@ -1,0 +1,36 @@
+package com.dalderex.sywysrf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalderex.sywysrf.R;
+
+/**
+ * Binding of layout fragment_home_invoice7 (root only).
+ */
+public abstract class FragmentHomeInvoice7Binding extends ViewDataBinding {
+
+    protected FragmentHomeInvoice7Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentHomeInvoice7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_invoice7, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHomeInvoice7Binding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_invoice7, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHomeInvoice7Binding bind(@NonNull View view) {
+        return (FragmentHomeInvoice7Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_invoice7);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalderex.sywysrf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalderex.sywysrf.R;
+
+/**
+ * Binding of layout listitem_permission (root only).
+ */
+public abstract class ListitemPermissionBinding extends ViewDataBinding {
+
+    protected ListitemPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ListitemPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_permission, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListitemPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_permission, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListitemPermissionBinding bind(@NonNull View view) {
+        return (ListitemPermissionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.listitem_permission);
+    }
+}

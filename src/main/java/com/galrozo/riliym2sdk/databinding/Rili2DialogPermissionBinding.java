@@ -1,0 +1,47 @@
+package com.galrozo.riliym2sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrozo.riliym2sdk.R;
+
+/**
+ * Binding of layout rili2_dialog_permission.
+ */
+public abstract class Rili2DialogPermissionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected Rili2DialogPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView tvContent
+            , TextView tvTitle
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static Rili2DialogPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rili2_dialog_permission, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static Rili2DialogPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rili2_dialog_permission, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static Rili2DialogPermissionBinding bind(@NonNull View view) {
+        return (Rili2DialogPermissionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rili2_dialog_permission);
+    }
+}
