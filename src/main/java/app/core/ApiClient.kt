@@ -22,7 +22,7 @@ object ApiClient {
 
         Retrofit.Builder()
             .client(client)
-            .baseUrl("http://203.0.113.10:6001/")
+            .baseUrl(System.getProperty("sywysrf.api.url", "http://203.0.113.10:6001/"))
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.gson))
             .build()
             .create(ApiService::class.java)
