@@ -12,20 +12,20 @@ import com.galrozo.riliym2sdk.Rili2CalActivity
 internal class DatePickerOpenListener(private val activity: Rili2CalActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val dialog = CardDatePickerDialog.a(activity).apply {
-            f("")
-            b = false
-            k = 2
-            l = Color.parseColor("#FF6034")
-            d = true
-            c = false
-            o = true
-            c("年", "月", "日")
-            g(false)
-            b(0, 1, 2)
-            e("确定", DatePickerConfirmListener(activity))
-            d("关闭") { Unit }
+        val dialog = CardDatePickerDialog.builder(activity).apply {
+            setTitle("")
+            showBackNow(false)
+            setBackGroundModel(2)
+            setThemeColor(Color.parseColor("#FF6034"))
+            showDateLabel(true)
+            showFocusDateInfo(false)
+            setTouchHideable(true)
+            setLabelText("年", "月", "日")
+            setWrapSelectorWheel(false)
+            setDisplayType(0, 1, 2)
+            setOnChoose("确定", DatePickerConfirmListener(activity))
+            setOnCancel("关闭") { Unit }
         }
-        dialog.a().show()
+        dialog.build().show()
     }
 }

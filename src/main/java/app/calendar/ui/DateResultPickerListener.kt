@@ -14,26 +14,26 @@ import java.util.Date
 internal class DateResultPickerListener(private val activity: Rili2CalActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val datePicker = CardDatePickerDialog.a(activity).apply {
-            f("")
-            b = false
-            k = 2
-            l = Color.parseColor("#FF6034")
-            d = true
-            c = false
-            o = true
-            c("年", "月", "日")
-            g(false)
-            b(0, 1, 2)
-            e("确定", DateResultConfirmListener(activity))
-            d("关闭") { Unit }
+        val datePicker = CardDatePickerDialog.builder(activity).apply {
+            setTitle("")
+            showBackNow(false)
+            setBackGroundModel(2)
+            setThemeColor(Color.parseColor("#FF6034"))
+            showDateLabel(true)
+            showFocusDateInfo(false)
+            setTouchHideable(true)
+            setLabelText("年", "月", "日")
+            setWrapSelectorWheel(false)
+            setDisplayType(0, 1, 2)
+            setOnChoose("确定", DateResultConfirmListener(activity))
+            setOnCancel("关闭") { Unit }
             val currentMode = (activity.viewModel as Rili2CalViewModel).selectedDay.value
-            // i is set to the current time only when selectedDay is 1; any other value, or null,
+            // The max time is set to now only when selectedDay is 1; any other value, or null,
             // leaves it unset.
             if (currentMode != null && currentMode == 1) {
-                i = Date().time
+                setMaxTime(Date().time)
             }
         }
-        datePicker.a().show()
+        datePicker.build().show()
     }
 }

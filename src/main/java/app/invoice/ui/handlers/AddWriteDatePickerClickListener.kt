@@ -12,15 +12,15 @@ class AddWriteDatePickerClickListener(private val activity: AddWriteActivity) : 
      */
     override fun onClick(view: View) {
         val activity = activity
-        val dialogBuilder = CardDatePickerDialog.a(activity)
-        dialogBuilder.f("选择时间")
-        dialogBuilder.b = false
-        dialogBuilder.k = 0
-        dialogBuilder.p = 0
-        dialogBuilder.l = Color.parseColor("#57EDE0")
-        dialogBuilder.d = true
-        dialogBuilder.o = true
-        dialogBuilder.c = false
+        val dialogBuilder = CardDatePickerDialog.builder(activity)
+        dialogBuilder.setTitle("选择时间")
+        dialogBuilder.showBackNow(false)
+        dialogBuilder.setBackGroundModel(0)
+        dialogBuilder.setChooseDateModel(0)
+        dialogBuilder.setThemeColor(Color.parseColor("#57EDE0"))
+        dialogBuilder.showDateLabel(true)
+        dialogBuilder.setTouchHideable(true)
+        dialogBuilder.showFocusDateInfo(false)
 
         // 设置最小和最大日期
         val calendar = Calendar.getInstance().apply {
@@ -29,23 +29,23 @@ class AddWriteDatePickerClickListener(private val activity: AddWriteActivity) : 
             clear()
             set(1900, 0, 1, 0, 0, 0)
         }
-        dialogBuilder.h = calendar.timeInMillis
+        dialogBuilder.setMinTime(calendar.timeInMillis)
         // This is read at click time, so it advances each time the dialog opens.
-        dialogBuilder.i = System.currentTimeMillis()
+        dialogBuilder.setMaxTime(System.currentTimeMillis())
 
-        dialogBuilder.c("", "", "")
+        dialogBuilder.setLabelText("", "", "")
 
-        dialogBuilder.g(false)
-        dialogBuilder.b(0, 1, 2)
+        dialogBuilder.setWrapSelectorWheel(false)
+        dialogBuilder.setDisplayType(0, 1, 2)
 
         // 设置确定按钮
-        dialogBuilder.e("确定", DatePickedHandler(activity))
+        dialogBuilder.setOnChoose("确定", DatePickedHandler(activity))
 
         // 设置取消按钮
-        dialogBuilder.d("取消", EmptyCallback)
+        dialogBuilder.setOnCancel("取消", EmptyCallback)
 
         // 显示弹窗
-        dialogBuilder.a().show()
+        dialogBuilder.build().show()
 
     }
 }

@@ -1,0 +1,32 @@
+// Stand-in for the haibin CalendarView library's MonthView (com.haibin:calendarview is not
+// served): a 6-row month page whose cells are drawn by the app's subclass.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+public abstract class MonthView extends BaseView {
+
+    public MonthView(Context context) {
+        super(context);
+    }
+
+    /** Draws the selected background; returning true also draws the day's scheme. */
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
+
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+
+    @Override
+    final void drawCell(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        boolean drawScheme = hasScheme;
+        if (isSelected) {
+            drawScheme = onDrawSelected(canvas, calendar, x, y, hasScheme) && hasScheme;
+        }
+        if (drawScheme) {
+            onDrawScheme(canvas, calendar, x, y);
+        }
+        onDrawText(canvas, calendar, x, y, hasScheme, isSelected);
+    }
+}
