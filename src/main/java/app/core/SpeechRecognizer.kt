@@ -16,7 +16,7 @@ import okhttp3.WebSocketListener
  * and the words joined go to the callback on the main thread once the last reply (status 2) arrives;
  * null on any failure.
  * The service's address and app id are not in the code: they come only from the settings
- * `speech.url` and `speech.appid` (Java system properties); without an address the callback gets null.
+ * `sywysrf.speech.url` and `sywysrf.speech.appid` (Java system properties); without an address the callback gets null.
  */
 class SpeechRecognizer {
 
@@ -79,7 +79,7 @@ class SpeechRecognizer {
     }
 
     companion object {
-        const val URL_PROPERTY = "speech.url"
-        const val APP_ID_PROPERTY = "speech.appid"
+        const val URL_PROPERTY = "sywysrf.speech.url"
+        const val APP_ID_PROPERTY = "sywysrf.speech.appid"
     }
 }

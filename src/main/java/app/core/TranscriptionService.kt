@@ -16,7 +16,7 @@ import java.io.IOException
  * Text translation between Chinese ("cn") and Uyghur ("uy"): posts {from, to, text} to the
  * translation service and hands data.result.trans_result.dst of its ResponseData (code 0) to the
  * callback on the main thread; null on any failure.
- * The service's address is not in the code: it comes only from the setting `translate.url` (Java
+ * The service's address is not in the code: it comes only from the setting `sywysrf.translate.url` (Java
  * system property); without it the callback gets null.
  */
 class TranscriptionService {
@@ -48,6 +48,6 @@ class TranscriptionService {
     }
 
     companion object {
-        const val URL_PROPERTY = "translate.url"
+        const val URL_PROPERTY = "sywysrf.translate.url"
     }
 }

@@ -1,7 +1,7 @@
 package app.home.handler
 
 import com.dalderex.sywysrf.ui.home.HomeFragment
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import java.io.File
 
 class RecordDurationLambda(
@@ -19,7 +19,7 @@ class RecordDurationLambda(
             0L
         }
         if (audioDuration >= 60000) {
-            ToastUtil.show(fragment.context, "\u5f55\u5165\u65f6\u957f\u6700\u957f60s")
+            ToastUtil.showToast(fragment.context, "\u5f55\u5165\u65f6\u957f\u6700\u957f60s")
             File(recordedFilePath).delete()
             return
         }

@@ -3,7 +3,7 @@ package app.home.handler
 import app.core.HistoryRepository
 import com.dalderex.sywysrf.bean.HistoryItem
 import com.dalderex.sywysrf.ui.home.HomeFragment
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import java.io.File
 
 class SaveHistoryLambda(
@@ -16,8 +16,8 @@ class SaveHistoryLambda(
 ) : (String?) -> Unit {
     override fun invoke(translatedText: String?) {
         if (translatedText.isNullOrEmpty()) {
-            ToastUtil.show(fragment.context, "")
-            ToastUtil.show(fragment.context, "")
+            ToastUtil.showToast(fragment.context, "")
+            ToastUtil.showToast(fragment.context, "")
             File(recordedFilePath).delete()
         } else {
             fragment.binding.sourceText.setText(recognizedText)

@@ -1,7 +1,7 @@
 package app.home.handler
 
 import com.dalderex.sywysrf.ui.home.HomeFragment
-import common.util.ui.tips.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 import java.io.File
 
 class UploadRecordLambda(
@@ -13,7 +13,7 @@ class UploadRecordLambda(
 ) : (String?) -> Unit {
     override fun invoke(recognizedText: String?) {
         if (recognizedText.isNullOrEmpty()) {
-            ToastUtil.show(fragment.context, "")
+            ToastUtil.showToast(fragment.context, "")
             fragment.setProcessing(false)
             File(newPath).delete()
             return

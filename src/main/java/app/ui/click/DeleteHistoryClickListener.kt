@@ -6,7 +6,7 @@ import app.core.HistoryItemPredicate
 import app.core.HistoryRepository
 import app.core.ItemHolder
 import com.dalderex.sywysrf.bean.HistoryItem
-import common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils as ToastUtil
 
 class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClickListener {
    override fun onClick(view: View) {

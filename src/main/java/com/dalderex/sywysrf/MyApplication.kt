@@ -7,7 +7,7 @@ import app.AppGlobals
 import app.calendar.ui.CalendarSdk
 import app.core.SkinManager
 import app.core.getUserTag
-import common.util.ToastUtil
+import helper.ui.common.utils.ToastUtils
 import schedule.ScheduleRegistry
 
 /**
@@ -29,7 +29,7 @@ class MyApplication : com.galrozo.weather2sdk.MyApplication() {
         ScheduleRegistry.listener = object : ScheduleRegistry.ScheduleListener {}
 
         // SkinSwitchClickListener saves the chosen skin as "curUseSkin"
-        val savedSkin = ToastUtil.getString(this, "curUseSkin")
+        val savedSkin = ToastUtils.getString(this, "curUseSkin")
         if (!savedSkin.isNullOrEmpty()) {
             SkinManager.currentSkinName = savedSkin
         }

@@ -2,38 +2,40 @@ package com.dalnomex.tools.widgets
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.Gravity
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * A screen's title bar: a back button that closes the screen and the title (android:text).
+ * A page's title bar: "返回" at the start closes the page, the title (android:text) sits in the middle.
  */
 class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
+    FrameLayout(context, attrs) {
 
-    var tvTitle: TextView? = null
+    var tvBack: TextView? = TextView(context).apply {
+        text = "返回"
+        gravity = Gravity.CENTER_VERTICAL
+        setPadding(32, 0, 32, 0)
+        setOnClickListener { findActivity(it.context)?.finish() }
+    }
+    var tvTitle: TextView? = TextView(context).apply {
+        gravity = Gravity.CENTER
+        textSize = 17f
+    }
 
     init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
         val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
-        val title = a.getText(0)
+        tvTitle?.text = a.getText(0)
         a.recycle()
-        val pad = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics).toInt()
-        addView(TextView(context).apply {
-            text = "〈 返回"
-            setPadding(pad, 0, pad, 0)
-            gravity = Gravity.CENTER
-            setOnClickListener { (context as? Activity)?.finish() }
-        }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
-        tvTitle = TextView(context).apply {
-            text = title
-            gravity = Gravity.CENTER
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-        }
-        addView(tvTitle, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+        addView(tvBack, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
+        addView(tvTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
+    }
+
+    private fun findActivity(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> findActivity(context.baseContext)
+        else -> null
     }
 }

@@ -6,7 +6,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.schedulemanage2sdk.R
 import com.galrozo.schedulemanage2sdk.bean.ScheduleManageTwoInfo
 import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoActivityScheduleBinding
-import app.lib.common.helper.ActionReporter
+import shared.keyboard.app.util.AdManager as ActionReporter
 import schedule.ScheduleRegistry
 import h.d0.c.date.DateParser
 import schedule.ui.AllDayToggleListener
@@ -128,7 +128,7 @@ class ScheduleManageTwoScheduleActivity :
                 4,
             )
         )
-        binding.startTimePicker.d(true)
+        binding.startTimePicker.showLabel(true)
         // Millis and text are updated together so the title bar save sees a consistent pair.
         binding.startTimePicker.setOnDateTimeChangedListener { timeInMillis ->
 
@@ -158,7 +158,7 @@ class ScheduleManageTwoScheduleActivity :
                 4,
             )
         )
-        binding.endTimePicker.d(true)
+        binding.endTimePicker.showLabel(true)
         binding.endTimePicker.setOnDateTimeChangedListener { timeInMillis ->
             endMillis = timeInMillis
             endTimeText =
