@@ -45,6 +45,7 @@ public class LaunchKeyboard {
         screen.setOrientation(LinearLayout.VERTICAL);
         EditText editor = new EditText(host);
         editor.setText("旧的文字");
+        editor.setSelection(editor.length());
         screen.addView(editor);
         host.setContentView(screen);
         EditorInfo info = new EditorInfo();
