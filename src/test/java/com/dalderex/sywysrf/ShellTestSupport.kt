@@ -2,6 +2,7 @@ package com.dalderex.sywysrf
 
 import android.Manifest
 import android.os.Looper
+import app.core.ActivityLauncher
 import app.core.HistoryRepository
 import app.core.SkinManager
 import app.core.SpeechRecognizer
@@ -61,6 +62,7 @@ object ShellTestSupport {
     fun resetStatics() {
         HistoryRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SkinManager.pendingCallbacks.clear()
+        ActivityLauncher.resultLauncher = null
         SkinManager.currentSkinName = "墨韵青山"
     }
 }
