@@ -89,19 +89,19 @@ object InvoiceRecognizer {
 
             Outcome(
                 Invoice(
-                    date = System.currentTimeMillis(),
-                    number = number,
-                    sum = amountValue,
+                    time = System.currentTimeMillis(),
+                    invoiceNumber = number,
+                    invoiceAmount = amountValue,
                     invoiceDate = parsed.firstNonEmptyString("invoiceDate", "invoiceDateTime", "billingDate", "date").normalizeDate(),
-                    payeeName = payerName,
-                    payerRegisterNo = payerNo,
-                    buyerTaxpayerName = payeeName,
-                    buyerTaxpayerNo = payeeNo,
-                    type = payload?.firstNonEmptyString("type", "invoiceType").orEmpty()
+                    buyerName = payerName,
+                    buyerTaxpayerNumber = payerNo,
+                    sellerName = payeeName,
+                    sellerTaxpayerNumber = payeeNo,
+                    invoiceType = payload?.firstNonEmptyString("type", "invoiceType").orEmpty()
                         .ifBlank { parsed.firstNonEmptyString("invoiceType", "type") }
                         .ifBlank { "其他" },
-                    totalPrice = amountValue,
-                    userTag = context.getUserTag()
+                    total = amountValue,
+                    userId = getUserTag(context)
                 ),
                 "识别成功"
             )

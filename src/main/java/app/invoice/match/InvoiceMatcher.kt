@@ -21,7 +21,7 @@ fun matchesInvoice(
     excludeId: Int
 ): Boolean {
     // 1) 不是“自己”
-    if (candidate.invoiceId == excludeId) return false
+    if (candidate.id == excludeId) return false
 
     // 2) 发票号码相同
     if (candidate.invoiceNumber.trim() != invoiceNumber.trim()) return false

@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.Uri
 import app.core.getUserTag
 import invoice.entity.Invoice
-import invoice.normalizeDate
+import app.invoice.match.normalizeDate
 import org.json.JSONObject
 import java.math.RoundingMode
 
 /**
- * Builds an InvoiceQr from QR fields; returns null when rawHm is blank.
+ * Builds a ParsedInvoiceQr from QR fields; returns null when rawHm is blank.
  */
 fun parseInvoice(
     rawFd: String,
@@ -18,7 +18,7 @@ fun parseInvoice(
     rawJym: String,
     rawCode: String,
     context: Context
-): InvoiceQr? {
+): ParsedInvoiceQr? {
     val fd = rawHm.cleanQuotes()
     if (fd.isBlank()) return null
     val amountValue: String
@@ -47,18 +47,18 @@ fun parseInvoice(
     val rawDate = dateValue.cleanQuotes()
     val kprq = when {
         // A 14-digit value keeps only its first 8 digits; a y-m-d prefix drops anything after it.
-        rawDate.matches(Regex("\\d{14}")) -> rawDate.take(8).normalizeDate()
+        rawDate.matches(Regex("\\d{14}")) -> normalizeDate(rawDate.take(8))
         Regex("^(\\d{4}[-/]\\d{1,2}[-/]\\d{1,2})").find(rawDate) != null ->
-            Regex("^(\\d{4}[-/]\\d{1,2}[-/]\\d{1,2})").find(rawDate)!!.groupValues[1].normalizeDate()
-        else -> rawDate.normalizeDate()
+            Regex("^(\\d{4}[-/]\\d{1,2}[-/]\\d{1,2})").find(rawDate)!!.groupValues[1].let { normalizeDate(it) }
+        else -> normalizeDate(rawDate)
     }
     val dataScan = System.currentTimeMillis()
     val account = getUserTag(context)
     val invoice = Invoice(
-        dataScan = dataScan, fphm = fd, je = je, hjje = je, kprq = kprq,
-        fpdm = fpdm, account = account
+        time = dataScan, invoiceNumber = fd, invoiceAmount = je, total = je, invoiceDate = kprq,
+        userId = account
     )
-    return InvoiceQr(invoice, fpdm, rawCode.cleanQuotes())
+    return ParsedInvoiceQr(invoice, fpdm, rawCode.cleanQuotes())
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.invoice.verify
 
 import androidx.lifecycle.lifecycleScope
-import app.invoice.match.InvoiceMatcher
+import app.invoice.match.matchesInvoice
 import com.dalderex.sywysrf.databinding.ActivityInvoiceVerifyBinding
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
 import com.dalderex.sywysrf.invoice7.ui.verify.InvoiceCheckResultActivity
@@ -11,38 +11,38 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Handles [InvoiceVerifier.VerifyOutcome] values — persists invoices and navigates to [InvoiceCheckResultActivity].
+ * Handles [InvoiceVerifier.Outcome] values — persists invoices and navigates to [InvoiceCheckResultActivity].
  */
 class OutcomeHandler(
     private val activity: InvoiceVerifyActivity,
-    private val lookup: InvoiceQr
-) : (InvoiceVerifier.VerifyOutcome) -> Unit {
+    private val lookup: ParsedInvoiceQr
+) : (InvoiceVerifier.Outcome) -> Unit {
 
-    override fun invoke(outcome: InvoiceVerifier.VerifyOutcome) {
+    override fun invoke(outcome: InvoiceVerifier.Outcome) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                var inv = lookup.invoice
+                var inv = lookup.record
                 inv = inv.copy(
-                    invoiceBuyer = outcome.buyerName.ifBlank { if (outcome.success) "" else "-" },
-                    invoiceSeller = outcome.sellerName.ifBlank { "" },
+                    buyerName = outcome.buyerName.ifBlank { if (outcome.success) "" else "-" },
+                    sellerName = outcome.sellerName.ifBlank { "" },
                     invoiceStatus = if (outcome.shouldPersist) outcome.invoiceStatus else 1
                 )
                 if (outcome.shouldPersist) {
-                    val db = MyRoomDatabase.getInstance(activity)
+                    val db = MyRoomDatabase.getDatabase(activity)
                     val invoiceDao = db.invoiceDao()
                     val duplicateInvoices = invoiceDao.findByNumberExcluding(
-                        inv.invoiceNumber,
                         inv.userId,
-                        inv.invoiceId
+                        inv.invoiceNumber,
+                        inv.id
                     )
                     val isDuplicate = duplicateInvoices.any { existing ->
-                        InvoiceMatcher.matchesInvoice(
+                        matchesInvoice(
                             existing,
                             inv.invoiceNumber,
                             inv.invoiceDate,
                             inv.invoiceAmount,
                             inv.total,
-                            inv.invoiceId
+                            inv.id
                         )
                     }
                     if (!isDuplicate) {
@@ -51,15 +51,15 @@ class OutcomeHandler(
                 }
                 withContext(Dispatchers.Main) {
                     activity.isVerifying = false
-                    activity.binding.imageView5.isEnabled = true
+                    activity.mViewDataBinding.imageView5.isEnabled = true
                     InvoiceCheckResultActivity.start(activity,    outcome.success && outcome.shouldPersist, inv, outcome.message)
                     activity.finish()
                 }
             } catch (_: Exception) {
                 withContext(Dispatchers.Main) {
                     activity.isVerifying = false
-                    activity.binding.imageView5.isEnabled = true
-                    InvoiceCheckResultActivity.start(activity, false, lookup.invoice, "")
+                    activity.mViewDataBinding.imageView5.isEnabled = true
+                    InvoiceCheckResultActivity.start(activity, false, lookup.record, "")
                     activity.finish()
                 }
             }

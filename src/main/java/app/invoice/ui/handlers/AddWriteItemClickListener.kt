@@ -1,13 +1,12 @@
 package app.invoice.ui.handlers
 
 import android.view.View
-import com.dalderex.sywysrf.databinding.ActivityAddWriteBinding
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
 
 class AddWriteItemClickListener(private val activity: AddWriteActivity, private val text: String) : View.OnClickListener {
     override fun onClick(view: View) {
         val activity = activity
-        (activity.binding as ActivityAddWriteBinding).feeType.setText(text)
+        activity.mViewDataBinding.tvInvoiceType.setText(text)
         // The chosen option is written into the fee-type field, then the popup holding this item
         // closes.
         activity.popupWindow?.dismiss()

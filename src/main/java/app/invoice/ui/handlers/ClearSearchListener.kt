@@ -11,15 +11,15 @@ class ClearSearchListener(
     override fun onClick(v: View) {
         activity.isSearchMode = false
         activity.searchKeyword = ""
-        activity.binding.searchInput.text.clear()
-        activity.binding.searchInput.clearFocus()
+        activity.mViewDataBinding.etSearch.text.clear()
+        activity.mViewDataBinding.etSearch.clearFocus()
         // If the service is not an InputMethodManager, the keyboard is simply left open.
         activity.getSystemService(Context.INPUT_METHOD_SERVICE)
             .let { it as? InputMethodManager }
-            ?.hideSoftInputFromWindow(activity.binding.searchInput.windowToken, 0)
+            ?.hideSoftInputFromWindow(activity.mViewDataBinding.etSearch.windowToken, 0)
         // These run after the mode flag and keyword are reset, so they read the cleared state.
         activity.updateSearchUI()
         activity.updateBatchUI()
-        activity.refreshList()
+        activity.loadList()
     }
 }

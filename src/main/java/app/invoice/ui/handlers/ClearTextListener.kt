@@ -8,6 +8,6 @@ class ClearTextListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Clears only the text. Search mode is left unchanged here.
-        activity.binding.searchInput.text.clear()
+        activity.mViewDataBinding.etSearch.text.clear()
     }
 }

@@ -16,7 +16,7 @@ class DatePickedHandler(
      * date is set.
      */
     override fun invoke(millis: Long) {
-        activity.binding.tvInvoiceDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis)).ifBlank {
+        activity.mViewDataBinding.tvInvoiceDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis)).ifBlank {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         }
     }

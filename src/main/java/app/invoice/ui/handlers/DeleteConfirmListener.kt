@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dalderex.sywysrf.invoice7.ui.piao.InvoiceFolderActivity
-import d.a.m0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeleteConfirmListener(
@@ -16,6 +16,6 @@ class DeleteConfirmListener(
         // The confirm dialog closes first. Deletion runs in lifecycleScope, so it is cancelled if
         // the activity is destroyed.
         dialog.dismiss()
-        activity.lifecycleScope.launch(m0.b_3, block = DeleteSelectedNowCoroutine(activity, ids, null))
+        activity.lifecycleScope.launch(Dispatchers.IO) { DeleteSelectedNowCoroutine(activity, ids)() }
     }
 }

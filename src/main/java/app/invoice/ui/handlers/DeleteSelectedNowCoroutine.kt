@@ -16,9 +16,9 @@ class DeleteSelectedNowCoroutine(
      */
     suspend operator fun invoke() {
         try {
-            val dao = MyRoomDatabase.getInstance(folder).invoiceDao()
+            val dao = MyRoomDatabase.getDatabase(folder).invoiceDao()
             // Deletion is limited to rows carrying the current user tag.
-            val deletedCount = dao.deleteByIds(invoiceIds, folder.getUserTag())
+            val deletedCount = dao.deleteByIds(invoiceIds, getUserTag(folder))
             // Zero rows deleted counts as failure and falls into the catch with the failure toast.
             // Partial deletes pass.
             check(deletedCount != 0) { "invoice records are not owned by current account" }

@@ -37,7 +37,7 @@ class FilterDialogListener(
             R.id.filterTypeOther to "其他"
         )
         for ((id, value) in typeChips) {
-            content.findViewById<TextView>(id).setOnClickListener(TypeChipListener(activity, value, typeChips, content, id))
+            content.findViewById<TextView>(id).setOnClickListener(InvoiceTypeChipClickListener(activity, value, typeChips, content, id))
         }
 
         val timeChips = linkedMapOf(
@@ -52,10 +52,10 @@ class FilterDialogListener(
         // The initial highlight mirrors the activity's current filter, compared by value rather
         // than by view id.
         for ((id, value) in typeChips) {
-            activity.applyTabStyle(content.findViewById(id), value == activity.filterCategory)
+            activity.updateTabStyle(content.findViewById(id), value == activity.filterCategory)
         }
         for ((id, value) in timeChips) {
-            activity.applyTabStyle(content.findViewById(id), value == activity.dateRange)
+            activity.updateTabStyle(content.findViewById(id), value == activity.dateRange)
         }
 
         val minInput = content.findViewById<EditText>(R.id.filterMinInput)
@@ -65,7 +65,7 @@ class FilterDialogListener(
         activity.maxAmount?.let { maxInput.setText(it.toString()) }
 
         content.findViewById<LinearLayout>(R.id.filterResetButton).setOnClickListener(ResetFilterListener(activity, minInput, maxInput, typeChips, timeChips, content))
-        content.findViewById<TextView>(R.id.filterApplyButton).setOnClickListener(ApplyFilterListener(activity, minInput, maxInput, filterDialog))
+        content.findViewById<TextView>(R.id.filterApplyButton).setOnClickListener(PriceRangeConfirmClickListener(activity, minInput, maxInput, filterDialog))
         // DialogDismissListener clears activity.dialog, so the reference stays set only while this
         // sheet is showing.
         filterDialog.setOnDismissListener(DialogDismissListener(activity))

@@ -13,8 +13,8 @@ class InvoiceDateComparator(
      * Right is compared to left, so later times sort first.
      */
     override fun compare(left: Invoice, right: Invoice): Int {
-        val rightTime = InvoiceFolderActivity.parseInvoiceTime(folder, right, format)
-        val leftTime = InvoiceFolderActivity.parseInvoiceTime(folder, left, format)
+        val rightTime = folder.parseInvoiceTime(right, format)
+        val leftTime = folder.parseInvoiceTime(left, format)
         return compareValues(rightTime, leftTime)
     }
 }

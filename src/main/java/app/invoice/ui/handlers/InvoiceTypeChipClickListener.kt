@@ -6,8 +6,8 @@ import com.dalderex.sywysrf.invoice7.ui.piao.InvoiceFolderActivity
 
 class InvoiceTypeChipClickListener(
     private val folder: InvoiceFolderActivity,
-    private val type: String,
-    private val typeChips: Map<Int, String>,
+    private val type: String?,
+    private val typeChips: Map<Int, String?>,
     private val content: View,
     private val selectedChipId: Int
 ) : View.OnClickListener {
@@ -16,7 +16,7 @@ class InvoiceTypeChipClickListener(
         // Every chip is restyled, so only the chip for selectedChipId appears active.
         for (chipId in typeChips.keys) {
             val chip = content.findViewById<TextView>(chipId)
-            folder.applyTabStyle(chip, chipId == selectedChipId)
+            folder.updateTabStyle(chip, chipId == selectedChipId)
         }
     }
 }

@@ -23,10 +23,10 @@ class ResetFilterListener(
         maxInput.text.clear()
         // Restyles from the state just reset, so highlights always match the cleared filter.
         for ((id, value) in typeChips) {
-            activity.applyTabStyle(content.findViewById(id), value == activity.filterCategory)
+            activity.updateTabStyle(content.findViewById(id), value == activity.filterCategory)
         }
         for ((id, value) in timeChips) {
-            activity.applyTabStyle(content.findViewById(id), value == activity.dateRange)
+            activity.updateTabStyle(content.findViewById(id), value == activity.dateRange)
         }
     }
 }

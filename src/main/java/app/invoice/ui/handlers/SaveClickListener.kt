@@ -24,21 +24,21 @@ class SaveClickListener(
      * after all checks pass.
      */
     override fun onClick(v: View) {
-        val type = activity.binding.tvInvoiceType.text?.toString().orEmpty().trim()
-        val number = activity.binding.etInvoiceNumber.text?.toString().orEmpty().trim()
-        val amount = activity.binding.etInvoiceAmount.text?.toString().orEmpty().trim()
+        val type = activity.mViewDataBinding.tvInvoiceType.text?.toString().orEmpty().trim()
+        val number = activity.mViewDataBinding.etInvoiceNumber.text?.toString().orEmpty().trim()
+        val amount = activity.mViewDataBinding.etInvoiceAmount.text?.toString().orEmpty().trim()
         // An empty date defaults to today, in yyyy-MM-dd form.
-        val date = activity.binding.tvInvoiceDate.text?.toString().orEmpty().trim().ifBlank {
+        val date = activity.mViewDataBinding.tvInvoiceDate.text?.toString().orEmpty().trim().ifBlank {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         }
-        val buyer = activity.binding.etBuyerName.text?.toString().orEmpty().trim()
-        val buyerTax = activity.binding.etBuyerTaxNumber.text?.toString().orEmpty().trim()
-        val seller = activity.binding.etSellerName.text?.toString().orEmpty().trim()
-        val sellerTax = activity.binding.etSellerTaxNumber.text?.toString().orEmpty().trim()
-        val tax = activity.binding.etTax.text?.toString().orEmpty().trim()
+        val buyer = activity.mViewDataBinding.etBuyerName.text?.toString().orEmpty().trim()
+        val buyerTax = activity.mViewDataBinding.etBuyerTaxNumber.text?.toString().orEmpty().trim()
+        val seller = activity.mViewDataBinding.etSellerName.text?.toString().orEmpty().trim()
+        val sellerTax = activity.mViewDataBinding.etSellerTaxNumber.text?.toString().orEmpty().trim()
+        val tax = activity.mViewDataBinding.etTax.text?.toString().orEmpty().trim()
         // An empty total falls back to the amount, so total is never blank once the amount check
         // passes.
-        val total = activity.binding.etTotal.text?.toString().orEmpty().trim().ifBlank { amount }
+        val total = activity.mViewDataBinding.etTotal.text?.toString().orEmpty().trim().ifBlank { amount }
 
         // "请选择" is the placeholder text and counts as no type chosen.
         if (type.isBlank() || type == "请选择") {
@@ -73,8 +73,8 @@ class SaveClickListener(
         }
 
         // With no loaded invoice, a blank record with id 0 is built, and the save inserts it.
-        val b = activity.beanLazy.value?.copy() ?: Invoice(
-            invoiceId = 0,
+        val b = activity.beanPar?.copy() ?: Invoice(
+            id = 0,
             time = 0L,
             timestampProject = "",
             invoiceNumber = "",
@@ -87,7 +87,7 @@ class SaveClickListener(
             sellerTaxpayerNumber = "",
             tax = "",
             total = "",
-            remark = "",
+            beizhu = "",
             tag = "",
             isCancel = false,
             invoiceStatus = 1,
@@ -110,7 +110,7 @@ class SaveClickListener(
         b.total = total
         // Disabled and dimmed to block repeated saves; SaveInvoiceCoroutine re-enables it on a
         // duplicate or a failure.
-        activity.binding.btnSave.let { btn ->
+        activity.mViewDataBinding.btnSave.let { btn ->
             btn.isEnabled = false
             btn.alpha = 0.7f
         }

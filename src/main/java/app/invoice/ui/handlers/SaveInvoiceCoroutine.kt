@@ -1,6 +1,7 @@
 package app.invoice.ui.handlers
 
-import app.invoice.match.InvoiceMatcher
+import android.app.Activity
+import app.invoice.match.matchesInvoice
 import invoice.entity.Invoice
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
@@ -22,31 +23,31 @@ class SaveInvoiceCoroutine(
      */
     suspend fun run() {
         try {
-            val dao = MyRoomDatabase.getInstance(activity).invoiceDao()
+            val dao = MyRoomDatabase.getDatabase(activity).invoiceDao()
             // 发票号码不为空时，先检查发票夹中是否已有同一张发票
             if (invoice.invoiceNumber.isNotBlank()) {
                 // The candidate query excludes this record's own id, so editing an invoice never
                 // flags itself as a duplicate.
                 val duplicateCandidates = dao.findByNumberExcluding(
-                    invoice.invoiceNumber,
                     invoice.userId,
-                    invoice.invoiceId
+                    invoice.invoiceNumber,
+                    invoice.id
                 )
                 // A matching number alone is not enough; InvoiceMatcher also receives the date,
                 // amount and total.
                 val hasDuplicate = duplicateCandidates.any { existing ->
-                    InvoiceMatcher.matchesInvoice(
-                        item = existing,
+                    matchesInvoice(
+                        candidate = existing,
                         invoiceNumber = invoice.invoiceNumber,
                         invoiceDate = invoice.invoiceDate,
                         invoiceAmount = invoice.invoiceAmount,
                         total = invoice.total,
-                        excludingId = invoice.invoiceId
+                        excludeId = invoice.id
                     )
                 }
                 if (hasDuplicate) {
                     withContext(Dispatchers.Main) {
-                        activity.binding.btnSave.let { btn ->
+                        activity.mViewDataBinding.btnSave.let { btn ->
                             btn.isEnabled = true
                             btn.alpha = 1f
                         }
@@ -58,27 +59,27 @@ class SaveInvoiceCoroutine(
             }
 
             // Id 0 marks a new record; any other id updates the existing row.
-            if (invoice.invoiceId == 0) {
+            if (invoice.id == 0) {
                 dao.insert(invoice)
             } else {
                 val updated = dao.updateInvoice(
-                    id = invoice.invoiceId,
+                    id = invoice.id,
                     time = invoice.time,
-                    number = invoice.invoiceNumber,
-                    amount = invoice.invoiceAmount,
-                    date = invoice.invoiceDate,
-                    buyer = invoice.buyerName,
-                    buyerTax = invoice.buyerTaxpayerNumber,
-                    seller = invoice.sellerName,
-                    sellerTax = invoice.sellerTaxpayerNumber,
-                    type = invoice.invoiceType,
+                    invoiceNumber = invoice.invoiceNumber,
+                    invoiceAmount = invoice.invoiceAmount,
+                    invoiceDate = invoice.invoiceDate,
+                    buyerName = invoice.buyerName,
+                    buyerTaxpayerNumber = invoice.buyerTaxpayerNumber,
+                    sellerName = invoice.sellerName,
+                    sellerTaxpayerNumber = invoice.sellerTaxpayerNumber,
+                    invoiceType = invoice.invoiceType,
                     tax = invoice.tax,
                     total = invoice.total,
-                    project = invoice.timestampProject,
-                    remark = invoice.remark,
+                    timestampProject = invoice.timestampProject,
+                    beizhu = invoice.beizhu,
                     tag = invoice.tag,
-                    cancel = invoice.isCancel,
-                    status = invoice.invoiceStatus,
+                    isCancel = invoice.isCancel,
+                    invoiceStatus = invoice.invoiceStatus,
                     userId = invoice.userId
                 )
                 // Zero updated rows is treated as a failure and falls to the catch block, which
@@ -90,12 +91,13 @@ class SaveInvoiceCoroutine(
 
             withContext(Dispatchers.Main) {
                 ToastUtils.show(activity, "保存成功")
+                activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }
         } catch (e: Exception) {
             // Button and toast changes must run on Main, while this coroutine runs on IO.
             withContext(Dispatchers.Main) {
-                activity.binding.btnSave.let { btn ->
+                activity.mViewDataBinding.btnSave.let { btn ->
                     btn.isEnabled = true
                     btn.alpha = 1f
                 }

@@ -16,7 +16,7 @@ class SearchFocusListener(
             activity.isSearchMode = true
             activity.updateSearchUI()
             activity.updateBatchUI()
-            activity.refreshList()
+            activity.loadList()
         }
     }
 }

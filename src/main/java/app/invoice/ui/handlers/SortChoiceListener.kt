@@ -10,8 +10,8 @@ class SortChoiceListener(
         // The option index matches the ordinal only while options come from values() in
         // declaration order.
         activity.sortMode = InvoiceFolderActivity.SortMode.values()[which]
-        activity.binding.sortLabel.text = activity.sortMode.label
+        activity.mViewDataBinding.tvSortMode.text = activity.sortMode.label
         dialog.dismiss()
-        activity.refreshList()
+        activity.loadList()
     }
 }

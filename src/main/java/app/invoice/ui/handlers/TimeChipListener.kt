@@ -15,7 +15,7 @@ class TimeChipListener(
         activity.dateRange = value
         // Compared by id, so exactly the tapped chip is styled as selected.
         for (id in timeChips.keys) {
-            activity.applyTabStyle(content.findViewById(id), id == chipId)
+            activity.updateTabStyle(content.findViewById(id), id == chipId)
         }
     }
 }

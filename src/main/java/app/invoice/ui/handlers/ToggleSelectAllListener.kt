@@ -17,7 +17,7 @@ class ToggleSelectAllListener(
             // Clearing first means ids no longer in the adapter do not survive a select-all.
             activity.selectedIds.clear()
             repeat(activity.adapter.itemCount) { index ->
-                activity.selectedIds.add(activity.adapter.itemList[index].invoiceId)
+                activity.selectedIds.add(activity.adapter.itemList[index].id)
             }
         }
         activity.updateSelectionState()

@@ -24,7 +24,7 @@ import app.home.callback.MonthEntryClickListener
 import app.home.callback.MonthRefreshClickListener
 import app.home.callback.ScanClickListener
 import app.home.callback.SettingsClickListener
-import app.invoice.match.InvoiceMatcher
+import app.invoice.match.normalizeDate
 import invoice.entity.Invoice
 import java.io.File
 import java.text.SimpleDateFormat
@@ -118,13 +118,13 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
     }
 
     override fun initListeners() {
-        dataBinding.scanCta.setOnClickListener(ScanClickListener(this))
-        dataBinding.btnManualEntry.setOnClickListener(ManualEntryClickListener(this))
-        dataBinding.bizTabInvoices.setOnClickListener(InvoicesTabClickListener(this))
-        dataBinding.homeSettingsBtn.setOnClickListener(SettingsClickListener(this))
-        dataBinding.homeMonthRefreshBtn.setOnClickListener(MonthRefreshClickListener(this))
-        dataBinding.homeMonthEntryBtn.setOnClickListener(MonthEntryClickListener(this))
-        viewModel.countLiveData.observe(this, HomeModeObserver(this))
+        mViewDataBinding.scanCta.setOnClickListener(ScanClickListener(this))
+        mViewDataBinding.btnManualEntry.setOnClickListener(ManualEntryClickListener(this))
+        mViewDataBinding.bizTabInvoices.setOnClickListener(InvoicesTabClickListener(this))
+        mViewDataBinding.homeSettingsBtn.setOnClickListener(SettingsClickListener(this))
+        mViewDataBinding.homeMonthRefreshBtn.setOnClickListener(MonthRefreshClickListener(this))
+        mViewDataBinding.homeMonthEntryBtn.setOnClickListener(MonthEntryClickListener(this))
+        mViewModel.countLiveData.observe(this, HomeModeObserver(this))
     }
 
     override fun createViewModel() = provideViewModel(HomeViewModel::class.java)
@@ -160,7 +160,7 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
                 val monthPrefix = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()).take(7)
                 // The prefix test only matches when normalizeDate yields the same year-month-day
                 // layout as monthPrefix.
-                val monthInvoices = invoices.filter { InvoiceMatcher.normalizeDate(it.invoiceDate).startsWith(monthPrefix) }
+                val monthInvoices = invoices.filter { normalizeDate(it.invoiceDate).startsWith(monthPrefix) }
                 HomeSnapshot(
                     monthCount = monthInvoices.size,
                     total = monthInvoices.sumOf {
@@ -179,12 +179,12 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
                     ToastUtil.showToast(requireContext(), "发票记录读取失败")
                     return@withContext
                 }
-                dataBinding.homeMonthCount.text = data.monthCount.toString()
+                mViewDataBinding.homeMonthCount.text = data.monthCount.toString()
                 // Locale.US fixes comma grouping and a dot decimal, e.g. 1234.5 shows as "¥
                 // 1,234.50".
-                dataBinding.homeMonthTotal.text = String.format(Locale.US, "¥ %,.2f", data.total)
-                dataBinding.homeMonthSection.visibility = if (data.hasInvoices) View.VISIBLE else View.GONE
-                dataBinding.homeEmptySection.visibility = if (data.hasInvoices) View.GONE else View.VISIBLE
+                mViewDataBinding.homeMonthTotal.text = String.format(Locale.US, "¥ %,.2f", data.total)
+                mViewDataBinding.homeMonthSection.visibility = if (data.hasInvoices) View.VISIBLE else View.GONE
+                mViewDataBinding.homeEmptySection.visibility = if (data.hasInvoices) View.GONE else View.VISIBLE
             }
         }
     }
@@ -230,7 +230,7 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
                 progressDialog = null
                 setActionsEnabled(true)
                 // A null invoice opens an empty entry form.
-                openAddInvoice(outcome.invoice)
+                openAddInvoice(outcome.record)
             }
         }
         val appContext = context.applicationContext
@@ -238,9 +238,9 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
     }
 
     fun setActionsEnabled(enabled: Boolean) {
-        dataBinding.scanCta.isEnabled = enabled
-        dataBinding.btnManualEntry.isEnabled = enabled
-        dataBinding.btnManualEntry.alpha = if (enabled) 1f else 0.65f
+        mViewDataBinding.scanCta.isEnabled = enabled
+        mViewDataBinding.btnManualEntry.isEnabled = enabled
+        mViewDataBinding.btnManualEntry.alpha = if (enabled) 1f else 0.65f
     }
 
     override fun onDestroyView() {

@@ -29,42 +29,42 @@ class AddWriteActivity : MvvmActivity<ActivityAddWriteBinding, AddWriteViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_add_write
 
-    override fun m(): Int = 1
+    override fun getBindingVariable(): Int = 1
 
     override fun initListener() {
-        G.p.setOnClickListener(AddWriteBackClickListener(this))
-        G.r.setOnClickListener(AddWriteFeeMenuClickListener(this))
-        G.q.setOnClickListener(AddWriteDatePickerClickListener(this))
-        G.d.setOnClickListener(SaveClickListener(this))
+        mViewDataBinding.back.setOnClickListener(AddWriteBackClickListener(this))
+        mViewDataBinding.tvInvoiceType.setOnClickListener(AddWriteFeeMenuClickListener(this))
+        mViewDataBinding.tvInvoiceDate.setOnClickListener(AddWriteDatePickerClickListener(this))
+        mViewDataBinding.btnSave.setOnClickListener(SaveClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
         AdManager.getInstance().showAd(this, 16, "手动录入页展示插屏", null)
-        G.r.text = "请选择"
-        G.q.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        mViewDataBinding.tvInvoiceType.text = "请选择"
+        mViewDataBinding.tvInvoiceDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         // Runs after the defaults so saved values replace them. A blank type or date keeps the
         // placeholder or today's date.
         beanPar?.let { bean ->
-            G.r.text = bean.invoiceType.ifBlank { "请选择" }
-            G.h.setText(bean.invoiceNumber)
-            G.g.setText(bean.invoiceAmount)
-            G.q.text = bean.invoiceDate.ifBlank {
+            mViewDataBinding.tvInvoiceType.text = bean.invoiceType.ifBlank { "请选择" }
+            mViewDataBinding.etInvoiceNumber.setText(bean.invoiceNumber)
+            mViewDataBinding.etInvoiceAmount.setText(bean.invoiceAmount)
+            mViewDataBinding.tvInvoiceDate.text = bean.invoiceDate.ifBlank {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             }
-            G.e.setText(bean.buyerName)
-            G.f.setText(bean.buyerTaxpayerNumber)
-            G.i.setText(bean.sellerName)
-            G.m.setText(bean.sellerTaxpayerNumber)
-            G.n.setText(bean.tax)
-            G.o.setText(bean.total)
+            mViewDataBinding.etBuyerName.setText(bean.buyerName)
+            mViewDataBinding.etBuyerTaxNumber.setText(bean.buyerTaxpayerNumber)
+            mViewDataBinding.etSellerName.setText(bean.sellerName)
+            mViewDataBinding.etSellerTaxNumber.setText(bean.sellerTaxpayerNumber)
+            mViewDataBinding.etTax.setText(bean.tax)
+            mViewDataBinding.etTotal.setText(bean.total)
         }
     }
 
-    override fun i() {
+    override fun initData() {
     }
 
-    override fun n(): AddWriteViewModel = o(AddWriteViewModel::class.java)
+    override fun createViewModel(): AddWriteViewModel = provideViewModel(AddWriteViewModel::class.java)
 
     override fun onDestroy() {
         super.onDestroy()

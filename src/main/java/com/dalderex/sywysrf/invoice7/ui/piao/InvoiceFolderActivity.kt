@@ -27,7 +27,7 @@ import app.invoice.ui.handlers.SearchFocusListener
 import app.invoice.ui.handlers.SortDialogListener
 import app.invoice.ui.handlers.ToggleSelectAllListener
 import app.invoice.core.util.AdManager
-import app.invoice.core.util.getUserTag
+import app.core.getUserTag
 import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.databinding.ActivityInvoiceFolderBinding
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
@@ -74,19 +74,19 @@ class InvoiceFolderActivity :
         intent.putExtra("bean", bean)
         startActivity(intent)
     }) { bean ->
-        if (selectedIds.contains(bean.invoiceId)) {
-            selectedIds.remove(bean.invoiceId)
+        if (selectedIds.contains(bean.id)) {
+            selectedIds.remove(bean.id)
         } else {
-            selectedIds.add(bean.invoiceId)
+            selectedIds.add(bean.id)
         }
         updateSelectionState()
     }
 
-    override fun initVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     override fun getLayoutId(): Int = R.layout.activity_invoice_folder
 
-    override fun initViewModel(): InvoiceFolderViewModel = provideViewModel(InvoiceFolderViewModel::class.java)
+    override fun createViewModel(): InvoiceFolderViewModel = provideViewModel(InvoiceFolderViewModel::class.java)
 
     /**
      * 初始化页面数据：加载发票列表。
@@ -99,12 +99,12 @@ class InvoiceFolderActivity :
      * 初始化页面监听器：点击、输入和焦点事件。
      */
     override fun initListener() {
-        binding.ivBack.setOnClickListener(FinishActivityListener(activity = this))
-        binding.btnFilter.setOnClickListener(FilterDialogListener(activity = this))
-        binding.btnSort.setOnClickListener(SortDialogListener(activity = this))
-        binding.btnAdd.setOnClickListener(OpenAddWriteListener(activity = this))
+        mViewDataBinding.ivBack.setOnClickListener(FinishActivityListener(activity = this))
+        mViewDataBinding.btnFilter.setOnClickListener(FilterDialogListener(activity = this))
+        mViewDataBinding.btnSort.setOnClickListener(SortDialogListener(activity = this))
+        mViewDataBinding.btnAdd.setOnClickListener(OpenAddWriteListener(activity = this))
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -132,12 +132,12 @@ class InvoiceFolderActivity :
 
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        binding.etSearch.onFocusChangeListener = SearchFocusListener(activity = this)
-        binding.ivClear.setOnClickListener(ClearTextListener(activity = this))
-        binding.tvCancelSearch.setOnClickListener(ClearSearchListener(activity = this))
-        binding.tvBatchManage.setOnClickListener(InvoiceSelectModeClickListener(activity = this))
-        binding.btnDeleteSelected.setOnClickListener(InvoiceDeleteSelectedClickListener(activity = this))
-        binding.layoutSelectAll.setOnClickListener(ToggleSelectAllListener(activity = this))
+        mViewDataBinding.etSearch.onFocusChangeListener = SearchFocusListener(activity = this)
+        mViewDataBinding.ivClear.setOnClickListener(ClearTextListener(activity = this))
+        mViewDataBinding.tvCancelSearch.setOnClickListener(ClearSearchListener(activity = this))
+        mViewDataBinding.tvBatchManage.setOnClickListener(InvoiceSelectModeClickListener(activity = this))
+        mViewDataBinding.btnDeleteSelected.setOnClickListener(InvoiceDeleteSelectedClickListener(activity = this))
+        mViewDataBinding.layoutSelectAll.setOnClickListener(ToggleSelectAllListener(activity = this))
     }
 
     /**
@@ -145,8 +145,8 @@ class InvoiceFolderActivity :
      */
     override fun initView() {
         AdManager.getInstance().showInterstitial(this, 17, "发票夹页面展示插屏", null)
-        binding.rvInvoices.layoutManager = LinearLayoutManager(this)
-        binding.rvInvoices.adapter = adapter
+        mViewDataBinding.rvInvoices.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.rvInvoices.adapter = adapter
         updateSearchUI()
         updateBatchUI()
     }
@@ -176,7 +176,7 @@ class InvoiceFolderActivity :
         val requestVersion = ++loadVersion
         lifecycleScope.launch(Dispatchers.IO) {
             val list = runCatching {
-                filterInvoices(MyRoomDatabase.getInstance(this@InvoiceFolderActivity).invoiceDao().getAll(getUserTag(this@InvoiceFolderActivity)))
+                filterInvoices(MyRoomDatabase.getDatabase(this@InvoiceFolderActivity).invoiceDao().findAllByUserId(getUserTag(this@InvoiceFolderActivity)))
             }.getOrNull()
 
             withContext(Dispatchers.Main) {
@@ -193,29 +193,29 @@ class InvoiceFolderActivity :
                 // The total field is used first and invoiceAmount only when it is blank; a value
                 // that will not parse counts as 0.
                 val totalAmount = list.sumOf { it.total.ifBlank { it.invoiceAmount }.toDoubleOrNull() ?: 0.0 }
-                binding.tvInvoiceCount.text = "${list.size} 张"
+                mViewDataBinding.tvInvoiceCount.text = "${list.size} 张"
                 // Positive whole sums drop the decimals, e.g. 1234.0 shows "¥ 1,234" and 1234.5
                 // shows "¥ 1,234.50"; zero shows "¥ 0.00". Locale.US keeps the comma grouping and
                 // dot decimal.
-                binding.tvTotalAmount.text = if (totalAmount > 0 && totalAmount % 1.0 == 0.0) {
+                mViewDataBinding.tvTotalAmount.text = if (totalAmount > 0 && totalAmount % 1.0 == 0.0) {
                     String.format(Locale.US, "¥ %,.0f", totalAmount)
                 } else {
                     String.format(Locale.US, "¥ %,.2f", totalAmount)
                 }
                 val isEmpty = list.isEmpty()
-                binding.layoutEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                binding.layoutStats.visibility = View.VISIBLE
-                binding.layoutTotal.visibility = View.VISIBLE
-                binding.btnAdd.visibility = View.VISIBLE
-                binding.rvInvoices.visibility = if (isEmpty) View.GONE else View.VISIBLE
+                mViewDataBinding.layoutEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                mViewDataBinding.layoutStats.visibility = View.VISIBLE
+                mViewDataBinding.layoutTotal.visibility = View.VISIBLE
+                mViewDataBinding.btnAdd.visibility = View.VISIBLE
+                mViewDataBinding.rvInvoices.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 // 搜索模式或列表为空时隐藏排序入口
-                binding.btnSort.visibility = if (isSearchMode || isEmpty) View.GONE else View.VISIBLE
-                binding.layoutSearchOptions.visibility = if (isSearchMode) View.VISIBLE else View.GONE
-                binding.layoutTabs.visibility = if (isSearchMode) View.GONE else View.VISIBLE
+                mViewDataBinding.btnSort.visibility = if (isSearchMode || isEmpty) View.GONE else View.VISIBLE
+                mViewDataBinding.layoutSearchOptions.visibility = if (isSearchMode) View.VISIBLE else View.GONE
+                mViewDataBinding.layoutTabs.visibility = if (isSearchMode) View.GONE else View.VISIBLE
                 if (isBatchMode) {
                     // Drops ids that left the filtered list, so selectedIds stays a subset of the
                     // shown rows and the select-all count check stays valid.
-                    selectedIds.retainAll(list.map { it.invoiceId }.toSet())
+                    selectedIds.retainAll(list.map { it.id }.toSet())
                 } else {
                     selectedIds.clear()
                 }
@@ -229,40 +229,40 @@ class InvoiceFolderActivity :
      * 搜索模式下不显示批量管理按钮。
      */
     fun updateBatchUI() {
-        binding.tvBatchManage.text = if (isBatchMode) "退出管理" else "批量管理"
-        binding.tvBatchManage.visibility = if (isSearchMode) View.GONE else View.VISIBLE
-        binding.layoutBatchActions.visibility = if (isBatchMode && !isSearchMode) View.VISIBLE else View.GONE
+        mViewDataBinding.tvBatchManage.text = if (isBatchMode) "退出管理" else "批量管理"
+        mViewDataBinding.tvBatchManage.visibility = if (isSearchMode) View.GONE else View.VISIBLE
+        mViewDataBinding.layoutBatchActions.visibility = if (isBatchMode && !isSearchMode) View.VISIBLE else View.GONE
         adapter.selectMode = isBatchMode
         adapter.notifyDataSetChanged()
         updateSelectionState()
     }
 
     fun updateSearchUI() {
-        binding.tvSortMode.text = sortMode.label
-        binding.tvTitle.text = if (isSearchMode) "搜索发票" else "发票夹"
-        binding.tvBatchManage.visibility = if (isSearchMode) View.GONE else View.VISIBLE
+        mViewDataBinding.tvSortMode.text = sortMode.label
+        mViewDataBinding.tvTitle.text = if (isSearchMode) "搜索发票" else "发票夹"
+        mViewDataBinding.tvBatchManage.visibility = if (isSearchMode) View.GONE else View.VISIBLE
         // 搜索模式下隐藏筛选按钮
-        binding.btnFilter.visibility = if (isSearchMode) View.GONE else View.VISIBLE
-        binding.ivClear.visibility = if (isSearchMode && searchKeyword.isNotBlank()) View.VISIBLE else View.GONE
-        binding.tvCancelSearch.visibility = if (isSearchMode) View.VISIBLE else View.GONE
-        binding.layoutSearch.setBackgroundResource(if (isSearchMode) R.drawable.search_box_bg else R.drawable.toolbar_search_bg)
+        mViewDataBinding.btnFilter.visibility = if (isSearchMode) View.GONE else View.VISIBLE
+        mViewDataBinding.ivClear.visibility = if (isSearchMode && searchKeyword.isNotBlank()) View.VISIBLE else View.GONE
+        mViewDataBinding.tvCancelSearch.visibility = if (isSearchMode) View.VISIBLE else View.GONE
+        mViewDataBinding.layoutSearch.setBackgroundResource(if (isSearchMode) R.drawable.search_box_bg else R.drawable.toolbar_search_bg)
 
         val density = resources.displayMetrics.density
-        val searchParams = binding.etSearch.layoutParams as RelativeLayout.LayoutParams
+        val searchParams = mViewDataBinding.etSearch.layoutParams as RelativeLayout.LayoutParams
         // Margins are in dp and scaled by density; 46 dp at density 3.0 gives 138 px.
         searchParams.rightMargin = ((if (isSearchMode) 46 else 112) * density).toInt()
-        binding.etSearch.layoutParams = searchParams
+        mViewDataBinding.etSearch.layoutParams = searchParams
 
-        val clearParams = binding.ivClear.layoutParams as RelativeLayout.LayoutParams
+        val clearParams = mViewDataBinding.ivClear.layoutParams as RelativeLayout.LayoutParams
         clearParams.rightMargin = ((if (isSearchMode) 12 else 67) * density).toInt()
-        binding.ivClear.layoutParams = clearParams
+        mViewDataBinding.ivClear.layoutParams = clearParams
 
         // 搜索模式下隐藏页签区域，显示搜索选项区域。
-        binding.layoutTabs.visibility = if (isSearchMode) View.GONE else View.VISIBLE
-        binding.layoutSearchOptions.visibility = if (isSearchMode) View.VISIBLE else View.GONE
+        mViewDataBinding.layoutTabs.visibility = if (isSearchMode) View.GONE else View.VISIBLE
+        mViewDataBinding.layoutSearchOptions.visibility = if (isSearchMode) View.VISIBLE else View.GONE
         // 搜索模式下隐藏排序入口
         if (isSearchMode) {
-            binding.btnSort.visibility = View.GONE
+            mViewDataBinding.btnSort.visibility = View.GONE
         }
     }
 
@@ -276,7 +276,7 @@ class InvoiceFolderActivity :
         // Select-all is lit only when every row is selected. This relies on selectedIds holding no
         // ids outside the current list.
         val allSelected = isBatchMode && total > 0 && selectedIds.size == total
-        binding.ivSelectAll.setImageResource(if (allSelected) R.drawable.ic_selected else R.drawable.ic_unselected)
+        mViewDataBinding.ivSelectAll.setImageResource(if (allSelected) R.drawable.ic_selected else R.drawable.ic_unselected)
     }
 
     // 排序方式。

@@ -8,6 +8,8 @@ import invoice.entity.Invoice
 import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.databinding.ItemInvoiceRecordBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import app.invoice.ui.handlers.RecordActionClickListener
+import app.invoice.ui.handlers.RecordClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,8 +19,8 @@ import java.util.Locale
  */
 class InvoiceRecordAdapter(
     context: Context,
-    private val onItemClick: (Invoice) -> Unit,
-    private val onToggleSelect: (Invoice) -> Unit
+    val onItemClick: (Invoice) -> Unit,
+    val onToggleSelect: (Invoice) -> Unit
 ) : BaseRecycleAdapter<Invoice, ItemInvoiceRecordBinding>(context, ArrayList()) {
 
     /**
@@ -59,7 +61,7 @@ class InvoiceRecordAdapter(
         val amtDisp = inv.total.trim().ifEmpty { inv.invoiceAmount.trim() }
         vd.n.text = amtDisp.ifEmpty { "0" }
 
-        val isSelected = inv.invoiceId in selectedIds
+        val isSelected = inv.id in selectedIds
         vd.d.visibility = if (selectMode) android.view.View.VISIBLE else android.view.View.GONE
         vd.d.setImageResource(if (isSelected) R.drawable.icon_duixuan_on else R.drawable.icon_duixuan_off)
 
@@ -74,8 +76,8 @@ class InvoiceRecordAdapter(
         vd.f.layoutParams = vd.f.layoutParams
         vd.m.layoutParams = vd.m.layoutParams
 
-        vd.h.setOnClickListener { onItemClick(inv) }
-        vd.e.setOnClickListener { onToggleSelect(inv) }
+        vd.h.setOnClickListener(RecordClickListener(this, inv))
+        vd.e.setOnClickListener(RecordActionClickListener(this, inv))
     }
 
     private data class InvoiceTypeStyle(val label: String, val bgColor: Int, val textColor: Int)

@@ -21,8 +21,8 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
     }
 
     override fun initListener() {
-        mBinding.h.setOnClickListener(CheckResultCloseListener(this))
-        mBinding.d.setOnClickListener(CheckResultRetryListener(this))
+        mViewDataBinding.h.setOnClickListener(CheckResultCloseListener(this))
+        mViewDataBinding.d.setOnClickListener(CheckResultRetryListener(this))
     }
 
     override fun initView() {
@@ -37,60 +37,60 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
         val failStart = Color.parseColor("#F04444")
 
         // 1. 切换图标
-        mBinding.m.setImageResource(if (success) R.drawable.ic_top_bolt_success else R.drawable.ic_top_bolt_error)
-        mBinding.i.setImageResource(if (success) R.drawable.ic_card_file_success else R.drawable.ic_card_file_error)
-        mBinding.r.setImageResource(if (success) R.drawable.ic_box_success_check else R.drawable.ic_box_error_x)
+        mViewDataBinding.m.setImageResource(if (success) R.drawable.ic_top_bolt_success else R.drawable.ic_top_bolt_error)
+        mViewDataBinding.i.setImageResource(if (success) R.drawable.ic_card_file_success else R.drawable.ic_card_file_error)
+        mViewDataBinding.r.setImageResource(if (success) R.drawable.ic_box_success_check else R.drawable.ic_box_error_x)
         // 2. 切换行图标
-        mBinding.q.setImageResource(if (success) R.drawable.ic_row_check_success else R.drawable.ic_row_check_error)
+        mViewDataBinding.q.setImageResource(if (success) R.drawable.ic_row_check_success else R.drawable.ic_row_check_error)
 
         // 3. Icon tint (only tinted on failure)
-        mBinding.p.clearColorFilter()
+        mViewDataBinding.p.clearColorFilter()
         // Filters are cleared before the failure check, so the success state never keeps a red
         // tint set earlier.
-        mBinding.n.clearColorFilter()
+        mViewDataBinding.n.clearColorFilter()
         if (!success) {
-            mBinding.p.setColorFilter(failStart)
-            mBinding.n.setColorFilter(failStart)
+            mViewDataBinding.p.setColorFilter(failStart)
+            mViewDataBinding.n.setColorFilter(failStart)
         }
 
         // 4. Card Backgrounds
         val cardBg = if (success) R.drawable.ic_card_bg_success else R.drawable.ic_card_bg_error
-        mBinding.g.setBackgroundResource(cardBg)
-        mBinding.f.setBackgroundResource(cardBg)
-        mBinding.e.setBackgroundResource(cardBg)
+        mViewDataBinding.g.setBackgroundResource(cardBg)
+        mViewDataBinding.f.setBackgroundResource(cardBg)
+        mViewDataBinding.e.setBackgroundResource(cardBg)
 
         // 5. Status Texts & Colors
-        mBinding.y.text = if (success) "发票真实有效" else "发票查验未通过"
-        mBinding.y.setTextColor(if (success) successStart else failStart)
+        mViewDataBinding.y.text = if (success) "发票真实有效" else "发票查验未通过"
+        mViewDataBinding.y.setTextColor(if (success) successStart else failStart)
         
-        mBinding.u.text = if (success) "查验通过" else "发票信息不一致"
-        mBinding.u.setTextColor(if (success) successStart else failStart)
+        mViewDataBinding.u.text = if (success) "查验通过" else "发票信息不一致"
+        mViewDataBinding.u.setTextColor(if (success) successStart else failStart)
 
         // 6. 状态背景
-        mBinding.t.setBackgroundResource(if (success) R.drawable.ic_invoice_detail_info_area_bg else R.drawable.ic_retry_bg_btn)
+        mViewDataBinding.t.setBackgroundResource(if (success) R.drawable.ic_invoice_detail_info_area_bg else R.drawable.ic_retry_bg_btn)
         
         // 7. Status icon and message
-        mBinding.o.setImageResource(if (success) R.drawable.ic_box_success_check else R.drawable.ic_box_error_x)
+        mViewDataBinding.o.setImageResource(if (success) R.drawable.ic_box_success_check else R.drawable.ic_box_error_x)
 
         // On failure, a blank message falls back to a default text
-        mBinding.x.text = if (success) "真实有效" else {
+        mViewDataBinding.x.text = if (success) "真实有效" else {
             // The message is shown as given, without trimming.
             if (message.isBlank()) "发票信息不一致" else message
         }
-        mBinding.x.setTextColor(if (success) successStart else failStart)
+        mViewDataBinding.x.setTextColor(if (success) successStart else failStart)
 
         if (record != null) {
             // Blank number or date values are shown as "-" rather than left empty.
-            mBinding.w.text = record.invoiceNumber.takeUnless { it.isBlank() } ?: "-"
-            mBinding.v.text = record.invoiceDate.takeUnless { it.isBlank() } ?: "-"
+            mViewDataBinding.w.text = record.invoiceNumber.takeUnless { it.isBlank() } ?: "-"
+            mViewDataBinding.v.text = record.invoiceDate.takeUnless { it.isBlank() } ?: "-"
             // The item total is preferred, with the invoice amount as fallback; if both are blank,
             // itemTotal is null. For example, total "" and invoiceAmount "120.50" shows "¥
             // 120.50", and both blank shows "¥ 0.00".
             val itemTotal = record.total.takeUnless { it.isBlank() } ?: record.invoiceAmount.takeUnless { it.isBlank() }
-            mBinding.s.text = "¥ ${itemTotal.takeUnless { it.isNullOrBlank() } ?: "0.00"}"
+            mViewDataBinding.s.text = "¥ ${itemTotal.takeUnless { it.isNullOrBlank() } ?: "0.00"}"
         }
 
-        mBinding.d.setBackgroundResource(if (success) R.drawable.shape_button_success else R.drawable.ic_button_gradient_primary)
+        mViewDataBinding.d.setBackgroundResource(if (success) R.drawable.shape_button_success else R.drawable.ic_button_gradient_primary)
     }
 
     override fun initData() {}

@@ -1,0 +1,10 @@
+package app.home.callback
+
+import com.dalderex.sywysrf.invoice7.ui.home.HomeViewModel
+
+/** Command action: sets the home mode to 4 (observed by [HomeModeObserver]). */
+class SetModeFourCallback(private val viewModel: HomeViewModel) : BindingAction {
+    override fun call() {
+        viewModel.countLiveData.value = 4
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.callback
+
+import com.dalderex.sywysrf.invoice7.ui.home.HomeViewModel
+
+/** Command action: sets the home mode to 2 (observed by [HomeModeObserver]). */
+class SetModeTwoCallback(private val viewModel: HomeViewModel) : BindingAction {
+    override fun call() {
+        viewModel.countLiveData.value = 2
+    }
+}
