@@ -116,7 +116,7 @@ public class FragmentHomeInvoice7BindingImpl extends FragmentHomeInvoice7Binding
         HomeViewModel homeViewModel = mHomeViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // onClickCommand="@{homeViewModel.scanCommand}"
-            final h.x.a.c.b.b<Object> scanCommand = homeViewModel != null ? homeViewModel.getScanCommand() : null;
+            final shared.mvvm.core.binding.command.BindingCommand<Object> scanCommand = homeViewModel != null ? homeViewModel.getScanCommand() : null;
             this.homeVerifyEntry.setOnClickListener(scanCommand == null ? null : v -> scanCommand.execute());
         }
     }

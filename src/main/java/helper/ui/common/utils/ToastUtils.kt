@@ -26,6 +26,10 @@ object ToastUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** Same as [showToast]; the invoice screens call it by this name. */
+    @JvmStatic
+    fun show(context: Context?, message: String) = showToast(context, message)
+
     /** Asks for confirmation; onConfirm runs only when the confirm button is pressed. */
     @JvmStatic
     fun showConfirmDialog(

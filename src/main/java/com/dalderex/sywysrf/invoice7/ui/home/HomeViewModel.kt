@@ -8,23 +8,23 @@ import app.home.callback.SetModeFourCallback
 import app.home.callback.SetModeOneCallback
 import app.home.callback.SetModeThreeCallback
 import app.home.callback.SetModeTwoCallback
-import h.x.a.c.b.b
+import shared.mvvm.core.binding.command.BindingCommand
 
 /**
- * Each command is a b built around a callback that receives this view model; HomeFragment observes
+ * Each command is a BindingCommand built around a callback that receives this view model; HomeFragment observes
  * countLiveData.
  */
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     val countLiveData = MutableLiveData<Int>()
 
-    val saveCommand = b<Any>(SetModeOneCallback(this))
+    val saveCommand = BindingCommand<Any>(SetModeOneCallback(this))
 
-    val deleteCommand = b<Any>(SetModeTwoCallback(this))
+    val deleteCommand = BindingCommand<Any>(SetModeTwoCallback(this))
 
-    val scanCommand = b<Any>(SetModeThreeCallback(this))
+    val scanCommand = BindingCommand<Any>(SetModeThreeCallback(this))
 
-    val exportCommand = b<Any>(SetModeFourCallback(this))
+    val exportCommand = BindingCommand<Any>(SetModeFourCallback(this))
 
-    val shareCommand = b<Any>(SetModeFiveCallback(this))
+    val shareCommand = BindingCommand<Any>(SetModeFiveCallback(this))
 }

@@ -135,8 +135,8 @@ class InvoiceFolderActivity :
         mViewDataBinding.etSearch.onFocusChangeListener = SearchFocusListener(activity = this)
         mViewDataBinding.ivClear.setOnClickListener(ClearTextListener(activity = this))
         mViewDataBinding.tvCancelSearch.setOnClickListener(ClearSearchListener(activity = this))
-        mViewDataBinding.tvBatchManage.setOnClickListener(InvoiceSelectModeClickListener(activity = this))
-        mViewDataBinding.btnDeleteSelected.setOnClickListener(InvoiceDeleteSelectedClickListener(activity = this))
+        mViewDataBinding.tvBatchManage.setOnClickListener(InvoiceSelectModeClickListener(this))
+        mViewDataBinding.btnDeleteSelected.setOnClickListener(InvoiceDeleteSelectedClickListener(this))
         mViewDataBinding.layoutSelectAll.setOnClickListener(ToggleSelectAllListener(activity = this))
     }
 

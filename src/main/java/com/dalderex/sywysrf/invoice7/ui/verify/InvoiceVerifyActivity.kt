@@ -29,7 +29,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.svkj.basemvvm.base.MvvmActivity
-import common.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
