@@ -15,6 +15,6 @@ internal class PermissionDeniedAction(
         sharedPreferences.edit()
             .putBoolean("PermissionDenied", true)
             .commit()
-        dialog.b.dismiss()
+        dialog.dialog.dismiss()
     }
 }

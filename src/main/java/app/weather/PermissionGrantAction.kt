@@ -11,7 +11,7 @@ internal class PermissionGrantAction(
      * Closes the permission dialog first, then runs the callback once permissions are granted.
      */
     override fun onAction(permissions: List<String?>?) {
-        dialog.b.dismiss()
+        dialog.dialog.dismiss()
         callback.invoke() // 执行授权后的回调
     }
 }

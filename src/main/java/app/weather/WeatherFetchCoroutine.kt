@@ -25,8 +25,9 @@ class WeatherFetchCoroutine(
      * null.
      */
     suspend fun fetch() {
-        // weather_type joins the four requested data sets with a pipe.
-        val url = "https://wis.qq.com/weather/common?source=pc&weather_type=observe|index|forecast_24h|forecast_1h&province=$province&city=$city"
+        // weather_type joins the four requested data sets with a pipe. The server comes from the
+        // system property weather2sdk.url (default: the public one).
+        val url = System.getProperty("weather2sdk.url", "https://wis.qq.com/weather/common") + "?source=pc&weather_type=observe|index|forecast_24h|forecast_1h&province=$province&city=$city"
 
         val request = Request.Builder()
             .url(url)

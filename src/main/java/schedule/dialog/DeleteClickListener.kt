@@ -3,8 +3,8 @@ package schedule.dialog
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.galrozo.schedulemanage2sdk.dialog.ScheduleManageTwoTipDialog
-import d.a.m0
-import h.b0.a.e.i.a.c1.g_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import schedule.ui.DelScheduleCoroutine
 import schedule.ui.ItemPosition
 import util.ToastUtils
@@ -22,17 +22,11 @@ internal class DeleteClickListener(
             val fragment = itemPosition.fragment
             val position = itemPosition.position
             val info = fragment.viewModel
-                .listLiveData.value?.e?.get(position)
+                .listLiveData.value?.second?.get(position)
             if (info != null) {
                 val model = fragment.viewModel
                 // 在协程中删除该日程
-                g_2.S(model.viewModelScope,
-                    m0.b_3,
-                    null,
-                    DelScheduleCoroutine(model, info, null),
-                    2,
-                    null
-                )
+                model.viewModelScope.launch(Dispatchers.IO) { DelScheduleCoroutine(model, info)() }
                 val activity = fragment.mActivity
                 // The toast is skipped when the fragment has no activity.
                 if (activity != null) {

@@ -41,13 +41,13 @@ internal class AllDayToggleListener(private val activity: ScheduleManageTwoSched
             binding.tvEndTime.text = activity.endTimeText
 
             // The pickers are reset so they open at the stretched times.
-            binding.pickerStart.defaultMillisecond = activity.startMillis
-            binding.pickerEnd.defaultMillisecond = activity.endMillis
+            binding.startTimePicker.setDefaultMillisecond(activity.startMillis)
+            binding.endTimePicker.setDefaultMillisecond(activity.endMillis)
             activity.dirty = true
         }
 
         // Keeps the toggle's selected look in step with dirty both ways.
-        binding.toggleAllDay.isSelected = activity.dirty
+        binding.allDayToggle.isSelected = activity.dirty
     }
 
     private val binding: ScheduleManageTwoActivityScheduleBinding

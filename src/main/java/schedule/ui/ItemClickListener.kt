@@ -14,7 +14,7 @@ internal class ItemClickListener(
         // Opens the editor with the tapped entry as the "info" extra. A missing list or row throws
         // IllegalStateException.
         val info = fragment.viewModel
-            .listLiveData.value?.e?.get(position)
+            .listLiveData.value?.second?.get(position)
         if (info != null) {
             val intent = Intent(fragment.requireContext(),
                 ScheduleManageTwoScheduleActivity::class.java)

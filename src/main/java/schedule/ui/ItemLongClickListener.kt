@@ -9,7 +9,6 @@ import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoDialogTipBind
 import com.galrozo.schedulemanage2sdk.dialog.ScheduleManageTwoTipDialog
 import com.galrozo.schedulemanage2sdk.ui.ScheduleManageTwoFragment
 import schedule.dialog.DeleteClickListener
-import app.dialog.DismissClickListener
 
 internal class ItemLongClickListener(
     private val fragment: ScheduleManageTwoFragment
@@ -34,7 +33,7 @@ internal class ItemLongClickListener(
                 dialog.dialog.setCanceledOnTouchOutside(true)
                 dialog.dialog.setCancelable(true)
                 // Cancel is wired only once, together with the layout.
-                dialog.binding.tvCancel.setOnClickListener(DismissClickListener(dialog))
+                dialog.binding.tvCancel.setOnClickListener { dialog.dialog.dismiss() }
             }
             dialog.binding.tvTitle.text = "删除日程？"
             dialog.binding.tvContent.text = "删除后无法恢复，确认删除吗？"

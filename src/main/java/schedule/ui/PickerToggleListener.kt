@@ -11,7 +11,7 @@ internal class PickerToggleListener(
         // Flips edit mode. The end picker is visible only while editable and is removed from
         // layout otherwise.
         activity.isEditable = !activity.isEditable
-        (activity.mViewDataBinding as ScheduleManageTwoActivityScheduleBinding).pickerEnd.visibility =
+        (activity.mViewDataBinding as ScheduleManageTwoActivityScheduleBinding).endTimePicker.visibility =
             if (activity.isEditable) View.VISIBLE else View.GONE
     }
 }

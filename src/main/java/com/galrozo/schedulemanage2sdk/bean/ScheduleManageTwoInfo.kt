@@ -24,7 +24,6 @@ class ScheduleManageTwoInfo(
     /**
      * Every row is type 0, the only type ScheduleAdapter registers a layout for.
      */
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() = 0
 }

@@ -12,7 +12,7 @@ abstract class ScheduleManageTwoAppDataBase : RoomDatabase() {
     companion object {
         @Volatile
         @JvmField
-        var INSTANCE: ScheduleManageTwoAppDataBase? = null;
+        var instance: ScheduleManageTwoAppDataBase? = null;
     }
 
     abstract fun scheduleInfoDao(): ScheduleDao;

@@ -36,7 +36,7 @@ class ScheduleManageTwoScheduleActivity :
     var startTimeText: String = ""
     var endTimeText: String = ""
     var isNewSchedule = true
-    var unusedFlagQ = true
+    var isStartPickerShown = true
     var isEditable = true
 
     override fun getLayoutId(): Int {
@@ -128,7 +128,7 @@ class ScheduleManageTwoScheduleActivity :
                 4,
             )
         )
-        binding.startTimePicker.d(true)
+        binding.startTimePicker.showLabel(true)
         // Millis and text are updated together so the title bar save sees a consistent pair.
         binding.startTimePicker.setOnDateTimeChangedListener { timeInMillis ->
 
@@ -158,7 +158,7 @@ class ScheduleManageTwoScheduleActivity :
                 4,
             )
         )
-        binding.endTimePicker.d(true)
+        binding.endTimePicker.showLabel(true)
         binding.endTimePicker.setOnDateTimeChangedListener { timeInMillis ->
             endMillis = timeInMillis
             endTimeText =

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.galrozo.weather2sdk.R
+import com.dalderex.sywysrf.R
 import com.galrozo.weather2sdk.bean.WeatherDayInfo
 import app.weather.WeatherTables
 import java.text.SimpleDateFormat

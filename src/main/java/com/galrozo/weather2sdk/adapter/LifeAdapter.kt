@@ -2,7 +2,7 @@ package com.galrozo.weather2sdk.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.galrozo.weather2sdk.R
+import com.dalderex.sywysrf.R
 import com.galrozo.weather2sdk.bean.WeatherIndex
 import com.galrozo.weather2sdk.databinding.Weather2sdkItemWeatherLifeBinding
 

@@ -8,16 +8,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import com.galrozo.weather2sdk.R
+import com.dalderex.sywysrf.R
 import com.galrozo.weather2sdk.adapter.HotCityAdapter
 import com.galrozo.weather2sdk.adapter.SearchCityAdapter
 import com.galrozo.weather2sdk.bean.CityItem
 import com.galrozo.weather2sdk.databinding.Weather2sdkActivitySelectCityBinding
 import h.d0.tipui.TipUiCallbacks
+import h.d0.tipui.city.CityItemClickListener
+import h.d0.tipui.city.CitySelectClickListener
 
 /**
  * This page lets the user pick a city from a fixed hot list or by searching a built-in national
- * list. The choice goes out through TipUiCallbacks.listener, and the page closes after any pick.
+ * list. The choice goes back to the caller as the result (RESULT_OK, "selectCity"), and the page
+ * closes after any pick.
  */
 class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, BaseViewModel>() {
 
@@ -28,10 +31,10 @@ class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, Ba
     private lateinit var searchAdapter: SearchCityAdapter
 
     // 搜索结果
-    private val searchResults = mutableListOf<CityItem>()
+    val searchResults = mutableListOf<CityItem>()
 
     // 热门城市
-    private val hotCities = listOf(
+    val hotCities = listOf(
         CityItem("北京市", "北京市"),
         CityItem("上海市", "上海市"),
         CityItem("重庆市", "重庆市"),
@@ -420,24 +423,14 @@ class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, Ba
         // toMutableList hands the adapter a new list, so changes made through the adapter never
         // reach hotCities.
         hotAdapter = HotCityAdapter(hotCities.toMutableList())
-        hotAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as CityItem
-            // Only cityName is sent; the province is dropped. With no listener set, the pick is
-            // lost but the page still closes.
-            TipUiCallbacks.listener?.citySelected(item.cityName)
-            finish()
-        }
+        hotAdapter.setOnItemClickListener(CityItemClickListener(this))
         mViewDataBinding.listHotCity.adapter = hotAdapter
 
         // 初始化搜索结果列表
         mViewDataBinding.listSearchCity.layoutManager = LinearLayoutManager(this)
         // The search list starts empty and is filled only by the text watcher below.
         searchAdapter = SearchCityAdapter(mutableListOf())
-        searchAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.getItem(position) as CityItem
-            TipUiCallbacks.listener?.citySelected(item.cityName)
-            finish()
-        }
+        searchAdapter.setOnItemClickListener(CitySelectClickListener(this))
         mViewDataBinding.listSearchCity.adapter = searchAdapter
 
         // 输入框获取焦点

@@ -14,7 +14,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import com.yanzhenjie.permission.AndPermission
-import com.galrozo.weather2sdk.R
+import com.dalderex.sywysrf.R
 import com.galrozo.weather2sdk.adapter.DayWeatherAdapter
 import com.galrozo.weather2sdk.adapter.HourAdapter
 import com.galrozo.weather2sdk.adapter.LifeAdapter
@@ -39,7 +39,7 @@ import java.util.Locale
 
 class Weather2sdkFragment @JvmOverloads constructor(
     val hideBack: Boolean = true
-) : MvvmFragment<Weather2sdkViewModel, Weather2sdkFragmentBinding>() {
+) : MvvmFragment<Weather2sdkFragmentBinding, Weather2sdkViewModel>() {
 
     override fun getLayoutId() = R.layout.weather2sdk_fragment
 
@@ -48,6 +48,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
     override fun initListeners() {
         mViewDataBinding.textFour.setOnClickListener(AddCityClickListener(this))
         mViewDataBinding.textTwo.setOnClickListener(LocationPermissionClickListener(this))
+        mViewDataBinding.imgBack.setOnClickListener { requireActivity().finish() }
     }
 
     override fun initData() {}
@@ -61,13 +62,13 @@ class Weather2sdkFragment @JvmOverloads constructor(
             false
         )
         hourAdapter = HourAdapter().apply {
-            setOnItemClickListener(EmptyItemClickListener.instance)
+            setOnItemClickListener(EmptyItemClickListener)
         }
         mViewDataBinding.recyclerFirst.adapter = hourAdapter
 
         mViewDataBinding.recyclerSecond.layoutManager = GridLayoutManager(requireContext(), 4)
         lifeAdapter = LifeAdapter().apply {
-            setOnItemClickListener(NoopItemClickListener.instance)
+            setOnItemClickListener(NoopItemClickListener)
         }
         mViewDataBinding.recyclerSecond.adapter = lifeAdapter
 
@@ -334,6 +335,13 @@ class Weather2sdkFragment @JvmOverloads constructor(
         }
     }
 
+
+    /**
+     * The location permission is now held: locate, then load that city's weather.
+     */
+    fun onLocationPermissionGranted() {
+        requestLocation()
+    }
 
     private fun requestLocation() {
         // The callbacks below also check isAdded, because they can arrive after the fragment is

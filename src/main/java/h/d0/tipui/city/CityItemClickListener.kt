@@ -6,7 +6,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galrozo.weather2sdk.ui.SelectCityActivity
-import l.p.f_2
 
 class CityItemClickListener(
     private val activity: SelectCityActivity
@@ -16,7 +15,7 @@ class CityItemClickListener(
      * city goes back under "selectCity" with RESULT_OK.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val city = f_2.l(activity.hotCities,position)
+        val city = activity.hotCities.getOrNull(position)
         if (city != null) {
             val intent = Intent()
             intent.putExtra("selectCity", city)

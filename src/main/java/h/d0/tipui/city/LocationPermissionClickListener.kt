@@ -12,7 +12,7 @@ import app.weather.OpenAppSettingsAction
 import app.weather.PermissionDeniedAction
 import app.weather.PermissionGrantAction
 import com.yanzhenjie.permission.AndPermission
-import com.galrozo.weather2sdk.R
+import com.dalderex.sywysrf.R
 import com.galrozo.weather2sdk.databinding.Weather2sdkDialogPermissionBinding
 import com.galrozo.weather2sdk.databinding.Weather2sdkDialogTipBinding
 import com.galrozo.weather2sdk.dialog.PermissionDialog
