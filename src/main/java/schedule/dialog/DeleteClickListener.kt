@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import schedule.ui.DelScheduleCoroutine
 import schedule.ui.ItemPosition
-import util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 
 internal class DeleteClickListener(
     private val dialog: ScheduleManageTwoTipDialog,
