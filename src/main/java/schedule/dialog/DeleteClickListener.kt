@@ -21,16 +21,16 @@ internal class DeleteClickListener(
             val itemPosition = listener as ItemPosition
             val fragment = itemPosition.fragment
             val position = itemPosition.position
-            val info = fragment.viewModel
+            val info = fragment.mViewModel
                 .listLiveData.value?.second?.get(position)
             if (info != null) {
-                val model = fragment.viewModel
+                val model = fragment.mViewModel
                 // 在协程中删除该日程
                 model.viewModelScope.launch(Dispatchers.IO) { DelScheduleCoroutine(model, info)() }
                 val activity = fragment.mActivity
                 // The toast is skipped when the fragment has no activity.
                 if (activity != null) {
-                    ToastUtils.show(activity, "删除成功")
+                    ToastUtils.showToast(activity, "删除成功")
                 }
                 return
             }

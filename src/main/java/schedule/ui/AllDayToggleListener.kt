@@ -51,5 +51,5 @@ internal class AllDayToggleListener(private val activity: ScheduleManageTwoSched
     }
 
     private val binding: ScheduleManageTwoActivityScheduleBinding
-        get() = activity.binding
+        get() = activity.mViewDataBinding
 }

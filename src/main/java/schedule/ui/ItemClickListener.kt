@@ -13,7 +13,7 @@ internal class ItemClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Opens the editor with the tapped entry as the "info" extra. A missing list or row throws
         // IllegalStateException.
-        val info = fragment.viewModel
+        val info = fragment.mViewModel
             .listLiveData.value?.second?.get(position)
         if (info != null) {
             val intent = Intent(fragment.requireContext(),

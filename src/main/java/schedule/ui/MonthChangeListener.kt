@@ -13,6 +13,6 @@ internal class MonthChangeListener(
      */
     @SuppressLint("SetTextI18n")
     override fun onMonthChange(year: Int, month: Int) {
-        (fragment.binding as ScheduleManageTwoFragmentScheduleBinding).tvYearMonth.text = "${year}年${month}月"
+        (fragment.mViewDataBinding as ScheduleManageTwoFragmentScheduleBinding).tvYearMonth.text = "${year}年${month}月"
     }
 }

@@ -11,6 +11,6 @@ internal class NextClickListener(
      * Moves the calendar one page forward. The cast throws if binding is another layout type.
      */
     override fun onClick(v: View?) {
-        (fragment.binding as ScheduleManageTwoFragmentScheduleBinding).calendarView.scrollToNext()
+        (fragment.mViewDataBinding as ScheduleManageTwoFragmentScheduleBinding).calendarView.scrollToNext()
     }
 }

@@ -11,6 +11,6 @@ internal class PreClickListener(
      * Moves the calendar one page back. The cast throws for any other binding type.
      */
     override fun onClick(v: View?) {
-        (fragment.binding as ScheduleManageTwoFragmentScheduleBinding).calendarView.scrollToPre()
+        (fragment.mViewDataBinding as ScheduleManageTwoFragmentScheduleBinding).calendarView.scrollToPre()
     }
 }

@@ -48,7 +48,7 @@ internal class SaveScheduleListener(private val activity: ScheduleManageTwoSched
             activity.scheduleInfo?.endTime = activity.endTimeText
             // The user id is empty when no registry listener is set or when getUserTag returns
             // null.
-            activity.scheduleInfo?.userId = if (ScheduleRegistry.listener == null) "" else (getUserTag(activity.context) ?: "")
+            activity.scheduleInfo?.userId = if (ScheduleRegistry.listener == null) "" else (getUserTag(activity) ?: "")
             val info = activity.scheduleInfo
             if (info == null) {
                 ToastUtils.showToast(activity, "信息为空, 请检查")
@@ -76,5 +76,5 @@ internal class SaveScheduleListener(private val activity: ScheduleManageTwoSched
     }
 
     private val binding: ScheduleManageTwoActivityScheduleBinding
-        get() = activity.binding
+        get() = activity.mViewDataBinding
 }

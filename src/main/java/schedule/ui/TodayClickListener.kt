@@ -12,6 +12,6 @@ internal class TodayClickListener(
      * type.
      */
     override fun onClick(v: View?) {
-        (fragment.binding as ScheduleManageTwoFragmentScheduleBinding).calendarView.scrollToCurrent()
+        (fragment.mViewDataBinding as ScheduleManageTwoFragmentScheduleBinding).calendarView.scrollToCurrent()
     }
 }

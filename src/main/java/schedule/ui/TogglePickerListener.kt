@@ -9,6 +9,6 @@ import com.galrozo.schedulemanage2sdk.ui.ScheduleManageTwoScheduleActivity
 internal class TogglePickerListener(private val activity: ScheduleManageTwoScheduleActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.isStartPickerShown = !activity.isStartPickerShown
-        activity.binding.startTimePicker.visibility = if (activity.isStartPickerShown) View.VISIBLE else View.GONE
+        activity.mViewDataBinding.startTimePicker.visibility = if (activity.isStartPickerShown) View.VISIBLE else View.GONE
     }
 }

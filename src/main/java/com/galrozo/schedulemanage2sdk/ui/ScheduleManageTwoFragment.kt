@@ -44,19 +44,19 @@ class ScheduleManageTwoFragment :
     }
 
     /**
-     * Timestamp of the selected day; 0 until initListener sets it to now. Reloads on resume and on
+     * Timestamp of the selected day; 0 until initListeners sets it to now. Reloads on resume and on
      * events reuse it.
      */
     var selectedMillis: Long = 0
     var tipDialog: ScheduleManageTwoTipDialog? = null
     var adapter: ScheduleAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.schedule_manage_two_fragment_schedule
-    override val pageType: Int
-        get() = 9
+    override fun getLayoutId(): Int =
+        R.layout.schedule_manage_two_fragment_schedule
+    override fun getBindingVariable(): Int =
+        9
 
-    override fun initView() {
+    override fun initView(view: View) {
         // Registration is undone in onDestroy; keep the two paired.
         EventBus.getDefault().register(this)
         adapter = ScheduleAdapter();
@@ -67,7 +67,7 @@ class ScheduleManageTwoFragment :
         mViewDataBinding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(16)));
         mViewDataBinding.recyclerView.adapter = adapter;
         adapter?.setEmptyView(R.layout.schedule_manage_two_layout_schedule_empty);
-        getViewModel().listLiveData.observe(
+        createViewModel().listLiveData.observe(
             this,
             ScheduleObserver(this)
         );
@@ -84,7 +84,7 @@ class ScheduleManageTwoFragment :
         }
     }
 
-    override fun initListener(view: View) {
+    override fun initListeners() {
         mViewDataBinding.btnPre.setOnClickListener(PreClickListener(this))
         mViewDataBinding.btnNext.setOnClickListener(NextClickListener(this))
         mViewDataBinding.btnAdd.setOnClickListener(AddClickListener(this))
@@ -116,7 +116,7 @@ class ScheduleManageTwoFragment :
 
     }
 
-    override fun getViewModel(): ScheduleManageTwoViewModel {
+    override fun createViewModel(): ScheduleManageTwoViewModel {
         return provideViewModel(
             ScheduleManageTwoViewModel::class.java
         )

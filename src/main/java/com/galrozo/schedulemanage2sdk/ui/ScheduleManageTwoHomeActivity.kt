@@ -10,10 +10,10 @@ import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoActivityFragm
  */
 class ScheduleManageTwoHomeActivity :
     MvvmActivity<ScheduleManageTwoActivityFragmentBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.schedule_manage_two_activity_fragment
-    override val pageType: Int
-        get() = 2
+    override fun getLayoutId(): Int =
+        R.layout.schedule_manage_two_activity_fragment
+    override fun getPageType(): Int =
+        2
 
     override fun initView() {
         //采用这种方式加载，每次都相当于一个新的Fragment

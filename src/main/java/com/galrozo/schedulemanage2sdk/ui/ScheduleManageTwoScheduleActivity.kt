@@ -46,13 +46,13 @@ class ScheduleManageTwoScheduleActivity :
     override fun initData() {
         // A negative time shows an empty field. The default 0 is not negative, so it is still
         // formatted as a date.
-        binding.tvStartTime.text =
+        mViewDataBinding.tvStartTime.text =
             if (startMillis < 0) "" else SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(
                 Date(
                     startMillis
                 )
             )
-        binding.tvEndTime.text =
+        mViewDataBinding.tvEndTime.text =
             if (endMillis < 0) "" else SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(
                 Date(
                     endMillis
@@ -67,7 +67,7 @@ class ScheduleManageTwoScheduleActivity :
 
     override fun initView() {
 
-        binding.titleBar.findViewById<View>(R.id.ivBack).setOnClickListener(FinishClickListener(this))
+        mViewDataBinding.titleBar.findViewById<View>(R.id.ivBack).setOnClickListener(FinishClickListener(this))
 
         // Edit mode is decided only by the presence of the "info" extra. A value of any other type
         // makes the cast below throw.
@@ -75,7 +75,7 @@ class ScheduleManageTwoScheduleActivity :
         var isEdit = false
         info?.let {
             isEdit = true
-            binding.titleBar.findViewById<TextView>(R.id.tvTitle).setText("编辑日程")
+            mViewDataBinding.titleBar.findViewById<TextView>(R.id.tvTitle).setText("编辑日程")
             scheduleInfo = it as ScheduleManageTwoInfo
 
             isNewSchedule = false
@@ -93,20 +93,20 @@ class ScheduleManageTwoScheduleActivity :
 
                 // These defaults are set again after the branch with the same values. In create
                 // mode they stay at 0.
-                binding.startTimePicker.setDefaultMillisecond(startMillis)
-                binding.endTimePicker.setDefaultMillisecond(endMillis)
-                binding.etTitle.setText(it.title)
-                binding.etAddress.setText(it.addrenss)
-                binding.etRemark.setText(it.remark)
+                mViewDataBinding.startTimePicker.setDefaultMillisecond(startMillis)
+                mViewDataBinding.endTimePicker.setDefaultMillisecond(endMillis)
+                mViewDataBinding.etTitle.setText(it.title)
+                mViewDataBinding.etAddress.setText(it.addrenss)
+                mViewDataBinding.etRemark.setText(it.remark)
 
             }
         }
 
         if (!isEdit) {
-            binding.titleBar.findViewById<TextView>(R.id.tvTitle).setText("新建日程")
+            mViewDataBinding.titleBar.findViewById<TextView>(R.id.tvTitle).setText("新建日程")
         }
 
-        binding.titleBar.findViewById<TextView>(R.id.tvOperate).apply {
+        mViewDataBinding.titleBar.findViewById<TextView>(R.id.tvOperate).apply {
             setVisibility(View.VISIBLE)
 
             setText("完成")
@@ -114,12 +114,12 @@ class ScheduleManageTwoScheduleActivity :
             setOnClickListener(SaveScheduleListener(this@ScheduleManageTwoScheduleActivity))
         }
 
-        binding.startTimeLayout.setOnClickListener(TogglePickerListener(this))
-        binding.endTimeLayout.setOnClickListener(PickerToggleListener(this))
+        mViewDataBinding.startTimeLayout.setOnClickListener(TogglePickerListener(this))
+        mViewDataBinding.endTimeLayout.setOnClickListener(PickerToggleListener(this))
 
-        binding.startTimePicker.setDefaultMillisecond(startMillis)
+        mViewDataBinding.startTimePicker.setDefaultMillisecond(startMillis)
         // Year, month, day, hour, minute
-        binding.startTimePicker.setDisplayType(
+        mViewDataBinding.startTimePicker.setDisplayType(
             intArrayOf(
                 0,
                 1,
@@ -128,9 +128,9 @@ class ScheduleManageTwoScheduleActivity :
                 4,
             )
         )
-        binding.startTimePicker.showLabel(true)
+        mViewDataBinding.startTimePicker.showLabel(true)
         // Millis and text are updated together so the title bar save sees a consistent pair.
-        binding.startTimePicker.setOnDateTimeChangedListener { timeInMillis ->
+        mViewDataBinding.startTimePicker.setOnDateTimeChangedListener { timeInMillis ->
 
             startMillis = timeInMillis
             startTimeText =
@@ -140,16 +140,16 @@ class ScheduleManageTwoScheduleActivity :
                     )
                 )
 
-            binding.tvStartTime.text = startTimeText
+            mViewDataBinding.tvStartTime.text = startTimeText
 
             // A manual time change always cancels all-day, keeping dirty and the toggle selection
             // in step.
             dirty = false
-            binding.allDayToggle.isSelected = false
+            mViewDataBinding.allDayToggle.isSelected = false
         }
 
-        binding.endTimePicker.setDefaultMillisecond(endMillis)
-        binding.endTimePicker.setDisplayType(
+        mViewDataBinding.endTimePicker.setDefaultMillisecond(endMillis)
+        mViewDataBinding.endTimePicker.setDisplayType(
             intArrayOf(
                 0,
                 1,
@@ -158,8 +158,8 @@ class ScheduleManageTwoScheduleActivity :
                 4,
             )
         )
-        binding.endTimePicker.showLabel(true)
-        binding.endTimePicker.setOnDateTimeChangedListener { timeInMillis ->
+        mViewDataBinding.endTimePicker.showLabel(true)
+        mViewDataBinding.endTimePicker.setOnDateTimeChangedListener { timeInMillis ->
             endMillis = timeInMillis
             endTimeText =
                 if (endMillis < 0) "" else SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(
@@ -168,20 +168,20 @@ class ScheduleManageTwoScheduleActivity :
                     )
                 )
 
-            binding.tvEndTime.text = endTimeText
+            mViewDataBinding.tvEndTime.text = endTimeText
 
             // Same rule as the start picker: any manual end time clears all-day.
             dirty = false
-            binding.allDayToggle.isSelected = false
+            mViewDataBinding.allDayToggle.isSelected = false
         }
-        binding.allDayToggle.setOnClickListener(AllDayToggleListener(this))
+        mViewDataBinding.allDayToggle.setOnClickListener(AllDayToggleListener(this))
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 
-    override fun createViewModel(): ScheduleManageTwoViewModel {
+    public override fun createViewModel(): ScheduleManageTwoViewModel {
         return provideViewModel(ScheduleManageTwoViewModel::class.java)
     }
 }

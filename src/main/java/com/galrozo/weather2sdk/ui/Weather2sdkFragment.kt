@@ -43,7 +43,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
 
     override fun getLayoutId() = R.layout.weather2sdk_fragment
 
-    override fun getBindingVariableId() = 10
+    override fun getBindingVariable() = 10
 
     override fun initListeners() {
         mViewDataBinding.textFour.setOnClickListener(AddCityClickListener(this))
@@ -101,7 +101,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
     lateinit var dayAdapter: DayWeatherAdapter
 
     override fun createViewModel(): Weather2sdkViewModel {
-        return obtainViewModel(Weather2sdkViewModel::class.java)
+        return provideViewModel(Weather2sdkViewModel::class.java)
     }
 
     var weatherInfo: WeatherInfo? = null
