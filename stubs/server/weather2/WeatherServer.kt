@@ -1,13 +1,15 @@
 // Stand-in for the weather server the weather screen asks (https://wis.qq.com/weather/common,
 // app/weather/WeatherFetchCoroutine.kt). Answers GET /weather/common?source=pc&weather_type=a|b|..
 // &province=..&city=.. in the same JSON form, with weather computed from the city and the time.
-// Point the app at it with the system property weather2sdk.url = url.
+// Point the app at it with the system property weather2sdk.url = url. Plain sockets, not
+// com.sun.net.httpserver: the client sends weather_type's "|" unencoded, which that server's URI
+// parsing refuses.
 package server.weather2
 
 import com.google.gson.GsonBuilder
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,22 +20,39 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 
 class WeatherServer(private val clock: () -> Long = System::currentTimeMillis) {
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
     private val gson = GsonBuilder().disableHtmlEscaping().create()
 
     /** the value for the system property weather2sdk.url */
-    val url: String get() = "http://127.0.0.1:${server.address.port}/weather/common"
+    val url: String get() = "http://127.0.0.1:${server.localPort}/weather/common"
 
-    init {
-        server.createContext("/weather/common") { exchange -> answer(exchange) }
+    fun start(): WeatherServer = apply {
+        Thread({
+            while (!server.isClosed) {
+                val socket = try { server.accept() } catch (e: Exception) { break }
+                Thread { socket.use { serve(it) } }.start()
+            }
+        }, "weather2-server").apply { isDaemon = true }.start()
     }
 
-    fun start(): WeatherServer = apply { server.start() }
+    fun stop() = server.close()
 
-    fun stop() = server.stop(0)
+    /** one request per connection: GET <path>?<query> HTTP/1.1, headers up to the blank line */
+    private fun serve(socket: Socket) {
+        val input = socket.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+        val target = input.readLine()?.split(" ")?.getOrNull(1) ?: return
+        while (!input.readLine().isNullOrEmpty()) { /* headers */ }
+        val path = target.substringBefore("?")
+        val (code, body) = if (path == "/weather/common") 200 to answer(target.substringAfter("?", ""))
+            else 404 to gson.toJson(mapOf("status" to 404, "message" to "not found"))
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        val head = "HTTP/1.1 $code ${if (code == 200) "OK" else "Not Found"}\r\n" +
+            "Content-Type: application/json; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n"
+        socket.getOutputStream().apply { write(head.toByteArray(Charsets.ISO_8859_1)); write(bytes); flush() }
+    }
 
-    private fun answer(exchange: HttpExchange) {
-        val query = parseQuery(exchange.requestURI.rawQuery.orEmpty())
+    private fun answer(rawQuery: String): String {
+        val query = parseQuery(rawQuery)
         val city = query["city"].orEmpty()
         val province = query["province"].orEmpty()
         val body: Map<String, Any?> = if (city.isEmpty()) {
@@ -48,10 +67,7 @@ class WeatherServer(private val clock: () -> Long = System::currentTimeMillis) {
             if ("forecast_24h" in types) data["forecast_24h"] = forecastDays(province, city, now)
             mapOf("status" to 200, "message" to "OK", "data" to data)
         }
-        val bytes = gson.toJson(body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        return gson.toJson(body)
     }
 
     private fun observe(province: String, city: String, now: Long): Map<String, String> {
