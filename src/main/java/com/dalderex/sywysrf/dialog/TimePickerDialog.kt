@@ -9,6 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import app.dialog2.TimePickerDayChangeListener
+import app.dialog2.TimePickerDayPickerListener
+import app.dialog2.TimePickerDialogCloseListener
+import app.dialog2.TimePickerDialogDismissListener
 import app.common.time.util.TimeConfig
 import com.dalderex.sywysrf.R
 import com.shawnlin.numberpicker.NumberPicker
@@ -75,12 +79,12 @@ class TimePickerDialog(val mContext: Context) : DialogFragment() {
         yearPickView.maxValue = endYear
         yearPickView.minValue = startYear
         // displayedValues needs exactly maxValue - minValue + 1 entries, here 100, one per year.
-        val years = (startYear..endYear).map { "$it年" }.toTypedArray()
+        val years = (startYear..endYear).map { "${it}年" }.toTypedArray()
         yearPickView.value = year
         yearPickView.displayedValues = years
         //月份
         val month = calendar.get(Calendar.MONTH) + 1
-        val months = (1..12).map { "$it月" }.toTypedArray()
+        val months = (1..12).map { "${it}月" }.toTypedArray()
         monthPickView.minValue = 1
         monthPickView.maxValue = 12
         monthPickView.displayedValues = months
@@ -89,7 +93,7 @@ class TimePickerDialog(val mContext: Context) : DialogFragment() {
         dayPickView.minValue = 1
         // The day count follows the current month, e.g. 28 or 29 for month 2.
         val days = (1..calendar.getActualMaximum(Calendar.DAY_OF_MONTH)).map {
-            "$it日"
+            "${it}日"
         }.toTypedArray()
         dayPickView.maxValue = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         dayPickView.displayedValues = days
@@ -114,12 +118,12 @@ class TimePickerDialog(val mContext: Context) : DialogFragment() {
         secondPickView.maxValue = 59
         val second = (0..59).map { "${it}秒" }.toTypedArray()
         secondPickView.displayedValues = second
-        secondPickView.value = TimeConfig.getOldMinute().toInt()
-        closeView.setOnClickListener { dismiss() }
-        confirmView.setOnClickListener { dismiss() }
+        secondPickView.value = calendar.get(Calendar.SECOND)
+        closeView.setOnClickListener(TimePickerDialogCloseListener(this))
+        confirmView.setOnClickListener(TimePickerDialogDismissListener(this))
         // Only year and month change how many days exist, so only they refresh the day picker.
-        yearPickView.setOnValueChangedListener { _, _, _ -> updateDayPicker() }
-        monthPickView.setOnValueChangedListener { _, _, _ -> updateDayPicker() }
+        yearPickView.setOnValueChangedListener(TimePickerDayChangeListener(this))
+        monthPickView.setOnValueChangedListener(TimePickerDayPickerListener(this))
     }
 
     //更新日期
@@ -132,7 +136,7 @@ class TimePickerDialog(val mContext: Context) : DialogFragment() {
             val days = calendar.get(Calendar.DAY_OF_MONTH)
             dayPickView.maxValue = days
             dayPickView.displayedValues = (1..days).map {
-                "$it日"
+                "${it}日"
             }.toTypedArray()
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import android.text.InputType
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.EditText
 import android.widget.ImageView
@@ -18,7 +19,7 @@ import lib.base.core.util.DensityUtil
  * Labelled input row. The text field, unit image and unit text come from view_input_item and are
  * styled once here.
  */
-class InputItemView(context: Context) : LinearLayout(context, null) {
+class InputItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     var editView: EditText?
     var unitImage: ImageView?
@@ -33,9 +34,9 @@ class InputItemView(context: Context) : LinearLayout(context, null) {
         unitImage = findViewById(R.id.unit_image)
         unitTextView = findViewById(R.id.unit_text_view)
 
-        // No attribute set is given, so each value comes from the theme or else from the default
-        // written beside it. The array must be recycled once all reads are done.
-        val typedArray = context.obtainStyledAttributes(null, R.styleable.InputItemView)
+        // Each value comes from the XML attributes, else from the default written beside it. The
+        // array must be recycled once all reads are done.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputItemView)
         val hint = typedArray.getString(R.styleable.InputItemView_editHintStr) ?: "请输入"
         val itemIsBold = typedArray.getBoolean(R.styleable.InputItemView_itemIsBold, false)
         // 0 means no length limit; see the filter branch below.

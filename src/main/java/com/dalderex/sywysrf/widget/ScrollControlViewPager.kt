@@ -1,12 +1,14 @@
 package com.dalderex.sywysrf.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
  * 说明：能控制左右滑动的ViewPager
  */
-class ScrollControlViewPager protected constructor() : ViewPager(null) {
+class ScrollControlViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
 
     /**
      * Defaults to false, so swiping is off until this is set.

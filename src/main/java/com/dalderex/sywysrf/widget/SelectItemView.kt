@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.InputType
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -16,7 +17,7 @@ import lib.base.core.util.DensityUtil
  * Read-only counterpart of InputItemView that shows a chosen value in a TextView instead of an
  * editable field.
  */
-class SelectItemView(context: Context) : LinearLayout(context, null) {
+class SelectItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     var textView: TextView?
     var unitImage: ImageView?
@@ -31,9 +32,9 @@ class SelectItemView(context: Context) : LinearLayout(context, null) {
         unitImage = findViewById(R.id.unit_image)
         unitTextView = findViewById(R.id.unit_text_view)
 
-        // Reuses the InputItemView styleable, so both views take the same attribute names. With no
-        // attribute set, values come from the theme or the defaults below.
-        val typedArray = context.obtainStyledAttributes(null, R.styleable.InputItemView)
+        // Reuses the InputItemView styleable, so both views take the same attribute names. Values
+        // come from the XML attributes, else from the defaults below.
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputItemView)
         val hint = typedArray.getString(R.styleable.InputItemView_editHintStr) ?: "请输入"
         val itemIsBold = typedArray.getBoolean(R.styleable.InputItemView_itemIsBold, false)
         val itemMaxLength = typedArray.getInt(R.styleable.InputItemView_itemMaxLength, 0)
@@ -53,7 +54,8 @@ class SelectItemView(context: Context) : LinearLayout(context, null) {
 
         // Starts empty, so the hint shows until a value is set.
         textView?.text = ""
-        textView?.maxEms = itemMaxLength
+        // 0 means no limit, as in InputItemView.
+        if (itemMaxLength != 0) textView?.maxEms = itemMaxLength
         textView?.paint?.isFakeBoldText = itemIsBold
         textView?.setTextColor(itemInfoTextColor)
         textView?.setHintTextColor(itemHintColor)

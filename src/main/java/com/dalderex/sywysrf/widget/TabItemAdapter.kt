@@ -10,12 +10,12 @@ import lib.common.core.util.ToastUtils
 /**
  * 说明：Tab的Item填充Adapter
  */
-class TabItemAdapter protected constructor() : BaseQuickAdapter<Any, BaseViewHolder>(0) {
+class TabItemAdapter(layoutResId: Int, private val viewId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
     /**
-     * Looks up the view with id 0 and fills it according to the type of the item.
+     * Looks up the view with viewId and fills it according to the type of the item.
      */
     override fun convert(holder: BaseViewHolder, item: Any) {
-        holder.getViewOrNull<View>(0)?.run {
+        holder.getViewOrNull<View>(viewId)?.run {
             // Text is set only when the view is a TextView and the item is a String.
             if (this is TextView && item is String) {
                 text = item
@@ -32,7 +32,6 @@ class TabItemAdapter protected constructor() : BaseQuickAdapter<Any, BaseViewHol
                     }
                 }
             }
-            throw NullPointerException()
         }
     }
 }
