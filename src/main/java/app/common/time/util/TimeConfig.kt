@@ -3,10 +3,9 @@ package app.common.time.util
 import java.util.Calendar
 
 /**
- * 时间选择的起始值：选择前的时间（当前的时、分）。
+ * The hour and minute a time picker starts from: the current time of day.
  */
 object TimeConfig {
-
     @JvmStatic
     fun getOldHour(): String = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString()
 
