@@ -10,5 +10,5 @@ class FujinItem(
     /**
      * Every item reports type 0, so the list uses a single row kind.
      */
-    override fun getItemType(): Int = 0
+    override val itemType: Int get() = 0
 }

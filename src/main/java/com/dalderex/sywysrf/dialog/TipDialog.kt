@@ -37,7 +37,7 @@ class TipDialog(val context: Context) {
         if (window != null) {
             window.setBackgroundDrawable(null)
             val attributes: WindowManager.LayoutParams = window.attributes
-            attributes.width = ToastUtil.getScreenWidth(context) - ToastUtil.dp2px(context, 60f)
+            attributes.width = ToastUtil.screenWidth(context) - ToastUtil.dp(context, 60f)
             window.attributes = attributes
         }
     }

@@ -22,7 +22,7 @@ class DataListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>()
     /**
      * 创建 ViewModel。
      */
-    override fun createViewModel() = obtainViewModel(BaseViewModel::class.java)
+    override fun createViewModel() = provideViewModel(BaseViewModel::class.java)
 
     /**
      * 返回数据变量在 XML 中的 Id。

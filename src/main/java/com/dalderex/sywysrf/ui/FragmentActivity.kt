@@ -15,7 +15,7 @@ class FragmentActivity : MvvmActivity<ActivityFragmentBinding, BaseViewModel>() 
     /**
      * 创建 ViewModel。
      */
-    override fun createViewModel() = obtainViewModel(BaseViewModel::class.java)
+    override fun createViewModel() = provideViewModel(BaseViewModel::class.java)
 
     /**
      * 返回布局 ID。
