@@ -1,6 +1,6 @@
 package app.location
 
-import analytics.Analytics
+import app.storage.PrefsStore
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 
@@ -9,21 +9,21 @@ internal class LocationListenerAdapter(
     private val callback: (province: String, city: String) -> Unit,
 ) : TencentLocationListener {
     override fun onLocationChanged(location: TencentLocation?, code: Int, reason: String?) {
-        // Only a successful fix with a non-null location reaches listeners, analytics and the
+        // Only a successful fix with a non-null location reaches listeners, the prefs and the
         // callback. Anything else goes to onError.
         if (code == TencentLocation.ERROR_OK && location != null) {
             for (listener in helper.listeners) {
                 listener.onLocation(location)
             }
-            Analytics.instance()
+            PrefsStore.getDefault()
                 .put("latitude", location.latitude.toString())
-            Analytics.instance()
+            PrefsStore.getDefault()
                 .put("longitude", location.longitude.toString())
-            Analytics.instance()
+            PrefsStore.getDefault()
                 .put("city", location.city)
-            Analytics.instance()
+            PrefsStore.getDefault()
                 .put("province", location.province)
-            // Runs after the listeners and analytics, so they have already seen this fix.
+            // Runs after the listeners and the stored place, so WeatherObserver caches under the same key.
             callback.invoke(
                 location.province,
                 location.city

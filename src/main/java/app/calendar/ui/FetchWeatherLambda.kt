@@ -1,12 +1,12 @@
 package app.calendar.ui
 
-import app.net.callback.HttpStringCallbackCopy
+import app.net.callback.HttpStringCallback
 import app.storage.PrefsStore
 import com.galrozo.riliym2sdk.Rili2Fragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -37,13 +37,13 @@ class FetchWeatherLambda(private val fragment: Rili2Fragment) : (String, String)
             // path below uses setValue directly.
             val callback = WeatherRequestCallback(viewModel)
             val client = OkHttpClient()
-            val builder = HttpUrl.parse("https://wis.qq.com/weather/common")!!.newBuilder()
+            val builder = System.getProperty("rili.weather.url", "https://wis.qq.com/weather/common").toHttpUrl().newBuilder()
             builder.addQueryParameter("source", "pc")
             builder.addQueryParameter("weather_type", "observe")
             builder.addQueryParameter("province", province)
             builder.addQueryParameter("city", city)
             // enqueue is asynchronous, so invoke returns before any weather arrives.
-            client.newCall(Request.Builder().url(builder.build()).build()).enqueue(HttpStringCallbackCopy(callback))
+            client.newCall(Request.Builder().url(builder.build()).build()).enqueue(HttpStringCallback(callback))
         } else {
             // 3. 如果缓存中已有天气数据，则直接交给 ViewModel。
             fragment.viewModel.dateText.setValue(string)

@@ -5,7 +5,7 @@ import com.galrozo.riliym2sdk.Rili2CalActivity
 import com.galrozo.riliym2sdk.Rili2CalViewModel
 import com.galrozo.riliym2sdk.databinding.ActivityRili2CalBinding
 
-internal class ModeChangeObserver(private val activity: Rili2CalActivity) : Observer<Int> {
+internal class ModeChangeObserver(private val activity: Rili2CalActivity) : Observer<Int?> {
 
     /**
      * Loading is cleared for every emitted value, including null or modes with no branch below.

@@ -17,10 +17,10 @@ class ShuffleHistoryClickListener(private val fragment: Rili2Fragment) : View.On
             list.toMutableList().also {
                 // 打乱顺序并取前三条
                 Collections.shuffle(it)
-                adapter.setData(it.take(3))
+                adapter.setList(it.take(3))
             }
         } else {
-            adapter.setData(null)
+            adapter.setList(null)
         }
     }
 }

@@ -33,12 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutCodes = new SparseIntArray(6);
 
     static {
-        layoutCodes.put(R$layout.activity_rili2, 1);
-        layoutCodes.put(R$layout.activity_rili2_cal, 2);
-        layoutCodes.put(R$layout.fragment_rili2, 3);
-        layoutCodes.put(R$layout.rili2_dialog_permission, 4);
-        layoutCodes.put(R$layout.rili2_dialog_tip, 5);
-        layoutCodes.put(R$layout.rili2_item_rili2_today_bg, 6);
+        layoutCodes.put(R.layout.activity_rili2, 1);
+        layoutCodes.put(R.layout.activity_rili2_cal, 2);
+        layoutCodes.put(R.layout.fragment_rili2, 3);
+        layoutCodes.put(R.layout.rili2_dialog_permission, 4);
+        layoutCodes.put(R.layout.rili2_dialog_tip, 5);
+        layoutCodes.put(R.layout.rili2_item_rili2_today_bg, 6);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -153,12 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(6);
 
         static {
-            tagToLayoutId.put("layout/activity_rili2_0", Integer.valueOf(R$layout.activity_rili2));
-            tagToLayoutId.put("layout/activity_rili2_cal_0", Integer.valueOf(R$layout.activity_rili2_cal));
-            tagToLayoutId.put("layout/fragment_rili2_0", Integer.valueOf(R$layout.fragment_rili2));
-            tagToLayoutId.put("layout/rili2_dialog_permission_0", Integer.valueOf(R$layout.rili2_dialog_permission));
-            tagToLayoutId.put("layout/rili2_dialog_tip_0", Integer.valueOf(R$layout.rili2_dialog_tip));
-            tagToLayoutId.put("layout/rili2_item_rili2_today_bg_0", Integer.valueOf(R$layout.rili2_item_rili2_today_bg));
+            tagToLayoutId.put("layout/activity_rili2_0", Integer.valueOf(R.layout.activity_rili2));
+            tagToLayoutId.put("layout/activity_rili2_cal_0", Integer.valueOf(R.layout.activity_rili2_cal));
+            tagToLayoutId.put("layout/fragment_rili2_0", Integer.valueOf(R.layout.fragment_rili2));
+            tagToLayoutId.put("layout/rili2_dialog_permission_0", Integer.valueOf(R.layout.rili2_dialog_permission));
+            tagToLayoutId.put("layout/rili2_dialog_tip_0", Integer.valueOf(R.layout.rili2_dialog_tip));
+            tagToLayoutId.put("layout/rili2_item_rili2_today_bg_0", Integer.valueOf(R.layout.rili2_item_rili2_today_bg));
         }
     }
 }

@@ -12,6 +12,7 @@ import com.galrozo.riliym2sdk.bean.Rili2HistoryEvent
 import java.util.ArrayList
 import java.util.Calendar
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -78,7 +79,7 @@ class Rili2HomeViewModel(application: Application) : BaseViewModel(application) 
 
         val okHttpClient = OkHttpClient()
         val baseUrl: HttpUrl.Builder =
-            HttpUrl.parse("http://203.0.113.10:9007/api/dataplatform/rl/getHisDay")
+            System.getProperty("rili.historytoday.url", "http://203.0.113.10:9007/api/dataplatform/rl/getHisDay").toHttpUrl()
                 .newBuilder()
         // Gives "M/D" with no zero padding, e.g. "3/15".
         baseUrl.addQueryParameter("dateStr", currentMonth.toString() + "/" + currentDay)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.svkj.basemvvm.base.BaseViewModel;
-import com.galrozo.riliym2sdk.R$id;
+import com.galrozo.riliym2sdk.R;
 
 import helper.binding.common.action.model.BindingAction;
 import helper.ui.common.utils.ToastUtils;
@@ -25,7 +25,7 @@ public class ActivityRili2BindingImpl extends ActivityRili2Binding {
     public final ConstraintLayout mboundView0;
 
     static {
-        viewIdMap.put(R$id.fl_container, 2);
+        viewIdMap.put(R.id.fl_container, 2);
     }
 
     public ActivityRili2BindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

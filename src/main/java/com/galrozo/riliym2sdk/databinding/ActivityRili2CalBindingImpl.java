@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.haibin.calendarview.CalendarView;
-import com.galrozo.riliym2sdk.R$id;
+import com.galrozo.riliym2sdk.R;
 import com.galrozo.riliym2sdk.Rili2CalViewModel;
 import com.galrozo.riliym2sdk.widget.Rili2ViewBindingAdapters;
 
@@ -63,25 +63,25 @@ public class ActivityRili2CalBindingImpl extends ActivityRili2CalBinding impleme
     public final View viewDivider3;
 
     static {
-        viewIdMap.put(R$id.rili2_cal_bg, 21);
-        viewIdMap.put(R$id.sel_layout, 22);
-        viewIdMap.put(R$id.tv01, 23);
-        viewIdMap.put(R$id.tv02, 24);
-        viewIdMap.put(R$id.tv03, 25);
-        viewIdMap.put(R$id.tvSure, 26);
-        viewIdMap.put(R$id.tv11, 27);
-        viewIdMap.put(R$id.tv12, 28);
-        viewIdMap.put(R$id.tvSure2, 29);
-        viewIdMap.put(R$id.barrier, 30);
-        viewIdMap.put(R$id.frame_container, 31);
-        viewIdMap.put(R$id.title, 32);
-        viewIdMap.put(R$id.res1, 33);
-        viewIdMap.put(R$id.res2, 34);
-        viewIdMap.put(R$id.res3, 35);
-        viewIdMap.put(R$id.grid, 36);
-        viewIdMap.put(R$id.grid3, 37);
-        viewIdMap.put(R$id.grid4, 38);
-        viewIdMap.put(R$id.calendarView, 39);
+        viewIdMap.put(R.id.rili2_cal_bg, 21);
+        viewIdMap.put(R.id.sel_layout, 22);
+        viewIdMap.put(R.id.tv01, 23);
+        viewIdMap.put(R.id.tv02, 24);
+        viewIdMap.put(R.id.tv03, 25);
+        viewIdMap.put(R.id.tvSure, 26);
+        viewIdMap.put(R.id.tv11, 27);
+        viewIdMap.put(R.id.tv12, 28);
+        viewIdMap.put(R.id.tvSure2, 29);
+        viewIdMap.put(R.id.barrier, 30);
+        viewIdMap.put(R.id.frame_container, 31);
+        viewIdMap.put(R.id.title, 32);
+        viewIdMap.put(R.id.res1, 33);
+        viewIdMap.put(R.id.res2, 34);
+        viewIdMap.put(R.id.res3, 35);
+        viewIdMap.put(R.id.grid, 36);
+        viewIdMap.put(R.id.grid3, 37);
+        viewIdMap.put(R.id.grid4, 38);
+        viewIdMap.put(R.id.calendarView, 39);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -219,6 +219,33 @@ public class ActivityRili2CalBindingImpl extends ActivityRili2CalBinding impleme
         notifyPropertyChanged(7);
         super.requestRebind();
         return true;
+    }
+
+    @Override // app.calendar.listener.CalendarClickListener.BindingTarget
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Ids 1–3 (the three tab dividers) pick the mode 0/1/2; ids 4–5 (textViewDay1/2) pick
+        // the direction index 0 (往前) / 1 (往后).
+        Rili2CalViewModel rili2CalViewModel = this.viewModel;
+        if (rili2CalViewModel == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                rili2CalViewModel.setSelectedDay(0);
+                break;
+            case 2:
+                rili2CalViewModel.setSelectedDay(1);
+                break;
+            case 3:
+                rili2CalViewModel.setSelectedDay(2);
+                break;
+            case 4:
+                rili2CalViewModel.selectedIndex.setValue(0);
+                break;
+            case 5:
+                rili2CalViewModel.selectedIndex.setValue(1);
+                break;
+        }
     }
 
     @Override // androidx.databinding.ViewDataBinding

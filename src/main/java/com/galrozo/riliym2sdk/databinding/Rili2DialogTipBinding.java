@@ -1,0 +1,38 @@
+package com.galrozo.riliym2sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrozo.riliym2sdk.R;
+
+/**
+ * Base binding for rili2_dialog_tip; the layout has no variables.
+ */
+public abstract class Rili2DialogTipBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvConfirm;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTitle;
+
+    public Rili2DialogTipBinding(Object obj, View view, int i, TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+        super(obj, view, i);
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static Rili2DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.rili2_dialog_tip, null, false);
+    }
+}
