@@ -25,7 +25,7 @@ internal class DateResultPickerListener(private val activity: Rili2CalActivity) 
             setLabelText("年", "月", "日")
             setWrapSelectorWheel(false)
             setDisplayType(0, 1, 2)
-            setOnChoose("确定", DateResultConfirmListener(activity))
+            setOnChoose("确定", CalendarActivityDateLambda(activity))
             setOnCancel("关闭") { Unit }
             val currentMode = (activity.viewModel as Rili2CalViewModel).selectedDay.value
             // The max time is set to now only when selectedDay is 1; any other value, or null,
