@@ -96,11 +96,11 @@ public final class HistoryTodayServer {
         }
     }
 
-    /** One event for each of the past YEARS years in which the day exists, newest first. */
+    /** One event for each of the YEARS latest past years in which the day exists, newest first. */
     static JsonArray events(int month, int day) {
         JsonArray result = new JsonArray();
         int thisYear = Calendar.getInstance().get(Calendar.YEAR);
-        for (int year = thisYear - 1; year >= thisYear - YEARS; year--) {
+        for (int year = thisYear - 1; result.size() < YEARS; year--) {
             if (month == 2 && day == 29 && !isLeap(year)) {
                 continue;
             }
