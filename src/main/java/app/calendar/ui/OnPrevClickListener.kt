@@ -1,7 +1,7 @@
 package app.calendar.ui
 
 import android.view.View
-import app.common.ui.util.ToastUtils
+import helper.ui.common.utils.ToastUtils
 import com.galrozo.riliym2sdk.Rili2CalActivity
 import com.galrozo.riliym2sdk.Rili2CalViewModel
 import com.galrozo.riliym2sdk.databinding.ActivityRili2CalBinding

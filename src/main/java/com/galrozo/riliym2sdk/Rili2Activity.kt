@@ -18,7 +18,7 @@ class Rili2Activity : MvvmActivity<ActivityRili2Binding, BaseViewModel>() {
     override fun getLayoutId(): Int =
         R.layout.activity_rili2
 
-    override fun getBindingVariableId(): Int =
+    override fun getBindingVariable(): Int =
         2
 
     override fun initData() {

@@ -22,11 +22,14 @@ class Rili2CalActivity : MvvmActivity<ActivityRili2CalBinding, Rili2CalViewModel
     var selectedTimeMillis = 0L
     var currentTitle = ""
 
+    val binding: ActivityRili2CalBinding get() = mViewDataBinding
+    val viewModel: Rili2CalViewModel get() = mViewModel
+
     override fun getLayoutId(): Int {
         return R.layout.activity_rili2_cal
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 7
     }
 

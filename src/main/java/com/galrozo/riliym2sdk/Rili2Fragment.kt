@@ -24,6 +24,9 @@ import java.util.Locale
  */
 class Rili2Fragment : MvvmFragment<FragmentRili2Binding, Rili2HomeViewModel>() {
 
+    val binding: FragmentRili2Binding get() = mViewDataBinding
+    val viewModel: Rili2HomeViewModel get() = mViewModel
+
     val rili2HistoryTodayAdapter = Rili2HistoryTodayAdapter()
 
     /** 天气是否已获取；weatherText 为 "温度℃天气"，选中今天时显示在日期前。 */
