@@ -1,36 +1,51 @@
 package com.galrozo.riliym2sdk.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.galrozo.riliym2sdk.R;
+import com.haibin.calendarview.CalendarView;
+import com.galrozo.riliym2sdk.Rili2HomeViewModel;
 
 /**
- * Binding of layout fragment_rili2 (root only).
+ * Base binding for fragment_rili2. viewModel is assigned only through setVariable in the Impl.
  */
 public abstract class FragmentRili2Binding extends ViewDataBinding {
-
-    protected FragmentRili2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
-
     @NonNull
-    public static FragmentRili2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rili2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
+    public final CalendarView calendarView;
     @NonNull
-    public static FragmentRili2Binding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rili2, null, false, DataBindingUtil.getDefaultComponent());
-    }
+    public final RecyclerView rvHistory;
+    @NonNull
+    public final TextView tvCalc;
+    @NonNull
+    public final TextView tvLocation;
+    @NonNull
+    public final TextView tvNext;
+    @NonNull
+    public final TextView tvPre;
+    @NonNull
+    public final TextView tvShuffle;
+    @NonNull
+    public final TextView tvToday;
+    @NonNull
+    public final TextView tvWeather;
+    @Bindable
+    public Rili2HomeViewModel viewModel;
 
-    public static FragmentRili2Binding bind(@NonNull View view) {
-        return (FragmentRili2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_rili2);
+    public FragmentRili2Binding(Object obj, View view, int i, CalendarView calendarView, RecyclerView rvHistory, TextView tvCalc, TextView tvLocation, TextView tvNext, TextView tvPre, TextView tvShuffle, TextView tvToday, TextView tvWeather) {
+        super(obj, view, i);
+        this.calendarView = calendarView;
+        this.rvHistory = rvHistory;
+        this.tvCalc = tvCalc;
+        this.tvLocation = tvLocation;
+        this.tvNext = tvNext;
+        this.tvPre = tvPre;
+        this.tvShuffle = tvShuffle;
+        this.tvToday = tvToday;
+        this.tvWeather = tvWeather;
     }
 }
