@@ -12,11 +12,11 @@ class CopyTextListener(private val fragment: HomeFragment) : View.OnClickListene
         val context = v.context
         val text = fragment.binding.resultText.text.toString()
         if (text.isEmpty()) {
-            ToastUtil.show(context, "")
+            ToastUtil.showToast(context, "")
         } else {
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                 .setPrimaryClip(ClipData.newPlainText("Label", text))
-            ToastUtil.show(context, "\u5df2\u5c06\u5185\u5bb9\u590d\u5236\u5230\u7c98\u8d34\u677f")
+            ToastUtil.showToast(context, "\u5df2\u5c06\u5185\u5bb9\u590d\u5236\u5230\u7c98\u8d34\u677f")
         }
     }
 }

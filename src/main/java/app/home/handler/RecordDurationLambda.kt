@@ -19,7 +19,7 @@ class RecordDurationLambda(
             0L
         }
         if (audioDuration >= 60000) {
-            ToastUtil.show(fragment.context, "\u5f55\u5165\u65f6\u957f\u6700\u957f60s")
+            ToastUtil.showToast(fragment.context, "\u5f55\u5165\u65f6\u957f\u6700\u957f60s")
             File(recordedFilePath).delete()
             return
         }

@@ -13,12 +13,12 @@ class UploadRecordLambda(
 ) : (String?) -> Unit {
     override fun invoke(recognizedText: String?) {
         if (recognizedText.isNullOrEmpty()) {
-            ToastUtil.show(fragment.context, "")
+            ToastUtil.showToast(fragment.context, "")
             fragment.setProcessing(false)
             File(newPath).delete()
             return
         }
-        fragment.transcriptionService.transcribe(
+        fragment.transcriptionService.translate(
             recognizedText,
             fragment.languageCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
             fragment.languageCodes[fragment.binding.targetLanguage.text.toString()] ?: "",

@@ -1,36 +1,32 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binding of layout activity_set (root only).
+ * The keyboard settings screen: the two input-method buttons and the skin grid.
  */
 public abstract class ActivitySetBinding extends ViewDataBinding {
 
-    protected ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnOpenInputSettings;
+    @NonNull
+    public final Button btnShowInputPicker;
+    @NonNull
+    public final RecyclerView list;
+
+    public ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button btnOpenInputSettings
+        , Button btnShowInputPicker
+        , RecyclerView list
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_set, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_set, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivitySetBinding bind(@NonNull View view) {
-        return (ActivitySetBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_set);
+        this.btnOpenInputSettings = btnOpenInputSettings;
+        this.btnShowInputPicker = btnShowInputPicker;
+        this.list = list;
     }
 }

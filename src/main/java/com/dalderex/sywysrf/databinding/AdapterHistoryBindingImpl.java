@@ -1,6 +1,10 @@
 package com.dalderex.sywysrf.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,20 +12,44 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout adapter_history: its root only; no variable, no expression.
+ * Binds adapter_history. It finds the views once and hands them to the base class fields.
  */
-public class AdapterHistoryBindingImpl extends AdapterHistoryBinding {
+public class AdapterHistoryBindingImpl extends AdapterHistoryBinding  {
 
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.ivLangFlag, 1);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.tvSrcType, 2);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.tvTransType, 3);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.tvTime, 4);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.tvSrc, 5);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.tvTrans, 6);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.ivPlay, 7);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.ivCopy, 8);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.ivDelete, 9);
+    }
+    // views
     @NonNull
-    public final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public AdapterHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-
     private AdapterHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -30,7 +58,7 @@ public class AdapterHistoryBindingImpl extends AdapterHistoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -38,13 +66,18 @@ public class AdapterHistoryBindingImpl extends AdapterHistoryBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -58,6 +91,6 @@ public class AdapterHistoryBindingImpl extends AdapterHistoryBinding {
             mDirtyFlags = 0L;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

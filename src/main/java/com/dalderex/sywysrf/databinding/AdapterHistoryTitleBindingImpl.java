@@ -1,9 +1,8 @@
 package com.dalderex.sywysrf.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,31 +10,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binds layout adapter_history_title: finds its views; no variable, no expression.
+ * Binds adapter_history_title. It finds the views once and hands them to the base class fields.
  */
-public class AdapterHistoryTitleBindingImpl extends AdapterHistoryTitleBinding {
+public class AdapterHistoryTitleBindingImpl extends AdapterHistoryTitleBinding  {
 
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(com.dalderex.sywysrf.R.id.tvTime, 1);
     }
+    // views
     @NonNull
-    public final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public AdapterHistoryTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-
     private AdapterHistoryTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,7 +41,7 @@ public class AdapterHistoryTitleBindingImpl extends AdapterHistoryTitleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -52,13 +49,18 @@ public class AdapterHistoryTitleBindingImpl extends AdapterHistoryTitleBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -72,6 +74,6 @@ public class AdapterHistoryTitleBindingImpl extends AdapterHistoryTitleBinding {
             mDirtyFlags = 0L;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,36 +1,76 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binding of layout fragment_home (root only).
+ * The translator home tab: language labels, source and result text, the record button and the tool buttons.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
-    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView btnClear;
+    @NonNull
+    public final TextView btnCopy;
+    @NonNull
+    public final TextView btnHistory;
+    @NonNull
+    public final TextView btnRili;
+    @NonNull
+    public final TextView btnSchedule;
+    @NonNull
+    public final TextView btnSettings;
+    @NonNull
+    public final TextView btnSwap;
+    @NonNull
+    public final TextView btnWeather;
+    @NonNull
+    public final TextView recordButton;
+    @NonNull
+    public final TextView resultText;
+    @NonNull
+    public final TextView sourceLanguage;
+    @NonNull
+    public final EditText sourceText;
+    @NonNull
+    public final TextView targetLanguage;
+    @NonNull
+    public final TextView tvProcessing;
+
+    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView btnClear
+        , TextView btnCopy
+        , TextView btnHistory
+        , TextView btnRili
+        , TextView btnSchedule
+        , TextView btnSettings
+        , TextView btnSwap
+        , TextView btnWeather
+        , TextView recordButton
+        , TextView resultText
+        , TextView sourceLanguage
+        , EditText sourceText
+        , TextView targetLanguage
+        , TextView tvProcessing
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentHomeBinding bind(@NonNull View view) {
-        return (FragmentHomeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home);
+        this.btnClear = btnClear;
+        this.btnCopy = btnCopy;
+        this.btnHistory = btnHistory;
+        this.btnRili = btnRili;
+        this.btnSchedule = btnSchedule;
+        this.btnSettings = btnSettings;
+        this.btnSwap = btnSwap;
+        this.btnWeather = btnWeather;
+        this.recordButton = recordButton;
+        this.resultText = resultText;
+        this.sourceLanguage = sourceLanguage;
+        this.sourceText = sourceText;
+        this.targetLanguage = targetLanguage;
+        this.tvProcessing = tvProcessing;
     }
 }

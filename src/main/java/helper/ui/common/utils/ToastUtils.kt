@@ -77,6 +77,11 @@ object ToastUtils {
             .edit().putString(key, value).apply()
     }
 
+    /** What putString saved under key, or null. */
+    @JvmStatic
+    fun getString(context: Context, key: String): String? =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).getString(key, null)
+
     @JvmStatic
     fun screenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
