@@ -5,126 +5,140 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binding of layout activity_invoice_check_result: the views ActivityInvoiceCheckResultBindingImpl finds, in its constructor order.
+ * Holds the views of the verification result (activity_invoice_check_result). InvoiceCheckResultActivity
+ * reads them by letter; each field notes its view id. Constructor order is the one
+ * ActivityInvoiceCheckResultBindingImpl passes.
  */
 public abstract class ActivityInvoiceCheckResultBinding extends ViewDataBinding {
 
+    // btn_retry
     @NonNull
-    public final TextView btnRetry;
+    public final TextView d;
+    // card_bg1
     @NonNull
-    public final View cardBg1;
+    public final View e;
+    // card_bg2
     @NonNull
-    public final View cardBg2;
+    public final View f;
+    // card_bg3
     @NonNull
-    public final View cardBg3;
+    public final View g;
+    // image_view1 (close)
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView h;
+    // iv_card_file
     @NonNull
-    public final ImageView ivCardFile;
+    public final ImageView i;
+    // iv_top_bolt
     @NonNull
-    public final ImageView ivTopBolt;
+    public final ImageView m;
+    // iv_tint1
     @NonNull
-    public final ImageView ivTint1;
+    public final ImageView n;
+    // iv_status_box
     @NonNull
-    public final ImageView ivStatusBox;
+    public final ImageView o;
+    // iv_tint2
     @NonNull
-    public final ImageView ivTint2;
+    public final ImageView p;
+    // iv_row_check
     @NonNull
-    public final ImageView ivRowCheck;
+    public final ImageView q;
+    // iv_box_check
     @NonNull
-    public final ImageView ivBoxCheck;
+    public final ImageView r;
+    // rl_check_card
     @NonNull
     public final RelativeLayout rlCheckCard;
+    // tv_amount
     @NonNull
-    public final TextView tvAmount;
+    public final TextView s;
+    // tv_status_bg
     @NonNull
-    public final TextView tvStatusBg;
+    public final TextView t;
+    // ll_check_status
     @NonNull
     public final LinearLayout llCheckStatus;
+    // tv_status
     @NonNull
-    public final TextView tvStatus;
+    public final TextView u;
+    // tv_result_date
     @NonNull
-    public final TextView tvResultDate;
+    public final TextView v;
+    // tv_result_number
     @NonNull
-    public final TextView tvResultNumber;
+    public final TextView w;
+    // tv_result_message
     @NonNull
-    public final TextView tvResultMessage;
+    public final TextView x;
+    // tv_result_title
     @NonNull
-    public final TextView tvResultTitle;
+    public final TextView y;
+    // tv_check_label1
     @NonNull
     public final TextView tvCheckLabel1;
+    // tv_check_label2
     @NonNull
     public final TextView tvCheckLabel2;
+    // tv_check_header
     @NonNull
     public final TextView tvCheckHeader;
 
     protected ActivityInvoiceCheckResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView btnRetry
-            , View cardBg1
-            , View cardBg2
-            , View cardBg3
-            , ImageView imageView1
-            , ImageView ivCardFile
-            , ImageView ivTopBolt
-            , ImageView ivTint1
-            , ImageView ivStatusBox
-            , ImageView ivTint2
-            , ImageView ivRowCheck
-            , ImageView ivBoxCheck
+            , TextView d
+            , View e
+            , View f
+            , View g
+            , ImageView h
+            , ImageView i
+            , ImageView m
+            , ImageView n
+            , ImageView o
+            , ImageView p
+            , ImageView q
+            , ImageView r
             , RelativeLayout rlCheckCard
-            , TextView tvAmount
-            , TextView tvStatusBg
+            , TextView s
+            , TextView t
             , LinearLayout llCheckStatus
-            , TextView tvStatus
-            , TextView tvResultDate
-            , TextView tvResultNumber
-            , TextView tvResultMessage
-            , TextView tvResultTitle
+            , TextView u
+            , TextView v
+            , TextView w
+            , TextView x
+            , TextView y
             , TextView tvCheckLabel1
             , TextView tvCheckLabel2
             , TextView tvCheckHeader
-            ) {
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnRetry = btnRetry;
-        this.cardBg1 = cardBg1;
-        this.cardBg2 = cardBg2;
-        this.cardBg3 = cardBg3;
-        this.imageView1 = imageView1;
-        this.ivCardFile = ivCardFile;
-        this.ivTopBolt = ivTopBolt;
-        this.ivTint1 = ivTint1;
-        this.ivStatusBox = ivStatusBox;
-        this.ivTint2 = ivTint2;
-        this.ivRowCheck = ivRowCheck;
-        this.ivBoxCheck = ivBoxCheck;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
         this.rlCheckCard = rlCheckCard;
-        this.tvAmount = tvAmount;
-        this.tvStatusBg = tvStatusBg;
+        this.s = s;
+        this.t = t;
         this.llCheckStatus = llCheckStatus;
-        this.tvStatus = tvStatus;
-        this.tvResultDate = tvResultDate;
-        this.tvResultNumber = tvResultNumber;
-        this.tvResultMessage = tvResultMessage;
-        this.tvResultTitle = tvResultTitle;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
         this.tvCheckLabel1 = tvCheckLabel1;
         this.tvCheckLabel2 = tvCheckLabel2;
         this.tvCheckHeader = tvCheckHeader;
-    }
-
-    @NonNull
-    public static ActivityInvoiceCheckResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoice_check_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

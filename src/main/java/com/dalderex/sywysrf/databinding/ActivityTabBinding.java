@@ -1,36 +1,32 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dalderex.sywysrf.R;
+import androidx.viewpager.widget.ViewPager;
+import com.dalderex.sywysrf.widget.MyTabLayout;
+import com.dalnomex.tools.widgets.TitleBar;
 
 /**
- * Binding of layout activity_tab (root only).
+ * Binding of activity_tab (ui/TabActivity.kt): title bar, tab strip and pager.
  */
 public abstract class ActivityTabBinding extends ViewDataBinding {
 
-    protected ActivityTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final MyTabLayout myTabs;
+    @NonNull
+    public final TitleBar titleBar;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected ActivityTabBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , MyTabLayout myTabs
+            , TitleBar titleBar
+            , ViewPager viewPager
+            ) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tab, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityTabBinding bind(@NonNull View view) {
-        return (ActivityTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_tab);
+        this.myTabs = myTabs;
+        this.titleBar = titleBar;
+        this.viewPager = viewPager;
     }
 }

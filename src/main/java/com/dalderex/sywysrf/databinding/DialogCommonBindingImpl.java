@@ -1,27 +1,33 @@
 package com.dalderex.sywysrf.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds layout dialog_common: its root only; no variable, no expression.
- */
-public class DialogCommonBindingImpl extends DialogCommonBinding {
+public class DialogCommonBindingImpl extends DialogCommonBinding  {
 
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
     @NonNull
-    public final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public DialogCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-
     private DialogCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -30,7 +36,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -38,13 +44,17 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -55,9 +65,9 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

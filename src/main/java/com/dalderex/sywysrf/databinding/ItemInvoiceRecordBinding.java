@@ -1,36 +1,60 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binding of layout item_invoice_record (root only).
+ * Holds the views of one invoice folder row (item_invoice_record). InvoiceRecordAdapter reads them
+ * as d (select icon), e (row), f (subtitle), g (time), h (content), i (seller), m (meta line),
+ * n (amount), o (type label).
  */
 public abstract class ItemInvoiceRecordBinding extends ViewDataBinding {
 
-    protected ItemInvoiceRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView d;
+    @NonNull
+    public final RelativeLayout e;
+    @NonNull
+    public final TextView f;
+    @NonNull
+    public final TextView g;
+    @NonNull
+    public final LinearLayout h;
+    @NonNull
+    public final TextView i;
+    @NonNull
+    public final LinearLayout m;
+    @NonNull
+    public final TextView n;
+    @NonNull
+    public final TextView o;
+
+    protected ItemInvoiceRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView d
+            , RelativeLayout e
+            , TextView f
+            , TextView g
+            , LinearLayout h
+            , TextView i
+            , LinearLayout m
+            , TextView n
+            , TextView o
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ItemInvoiceRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invoice_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemInvoiceRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_invoice_record, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemInvoiceRecordBinding bind(@NonNull View view) {
-        return (ItemInvoiceRecordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_invoice_record);
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.m = m;
+        this.n = n;
+        this.o = o;
     }
 }
