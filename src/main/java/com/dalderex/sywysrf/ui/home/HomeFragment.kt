@@ -14,8 +14,11 @@ import app.home.handler.CopyTextListener
 import app.home.handler.HistoryOpenListener
 import app.home.handler.RecordStopRunnable
 import app.home.handler.RecordTouchListener
+import app.home.handler.RiliOpenListener
+import app.home.handler.ScheduleOpenListener
 import app.home.handler.SettingsOpenListener
 import app.home.handler.SwapInputListener
+import app.home.handler.WeatherOpenListener
 import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.databinding.FragmentHomeBinding
 import com.dalderex.sywysrf.utils.RecordHelper
@@ -57,6 +60,9 @@ class HomeFragment : Fragment() {
         binding.btnSwap.setOnClickListener(SwapInputListener(this))
         binding.btnHistory.setOnClickListener(HistoryOpenListener)
         binding.btnSettings.setOnClickListener(SettingsOpenListener)
+        binding.btnRili.setOnClickListener(RiliOpenListener)
+        binding.btnWeather.setOnClickListener(WeatherOpenListener)
+        binding.btnSchedule.setOnClickListener(ScheduleOpenListener)
         return binding.root
     }
 

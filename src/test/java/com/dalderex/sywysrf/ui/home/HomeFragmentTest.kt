@@ -13,6 +13,9 @@ import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.ShellTestSupport
 import com.dalderex.sywysrf.ui.HistoryActivity
 import com.dalderex.sywysrf.ui.SetActivity
+import com.galrozo.riliym2sdk.Rili2Activity
+import com.galrozo.schedulemanage2sdk.ui.ScheduleManageTwoHomeActivity
+import com.galrozo.weather2sdk.ui.Weather2sdkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,6 +94,12 @@ class HomeFragmentTest {
         assertEquals(HistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         fragment.binding.btnSettings.performClick()
         assertEquals(SetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        fragment.binding.btnRili.performClick()
+        assertEquals(Rili2Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        fragment.binding.btnWeather.performClick()
+        assertEquals(Weather2sdkActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        fragment.binding.btnSchedule.performClick()
+        assertEquals(ScheduleManageTwoHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
