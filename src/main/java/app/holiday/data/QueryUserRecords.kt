@@ -15,7 +15,7 @@ class QueryUserRecords(
     private val dao: ThingsRecordDao
 ) : ObservableOnSubscribe<List<ThingsRecord>> {
     override fun subscribe(emitter: ObservableEmitter<List<ThingsRecord>>) {
-        val records = dao.allRecord
+        val records = dao.all
         val uploadRecords = ArrayList<ThingsRecord>()
         for (record in records) {
             // AppGlobals.application must be set before subscribing. A missing iconProvider gives

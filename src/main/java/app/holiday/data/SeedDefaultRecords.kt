@@ -21,7 +21,7 @@ class SeedDefaultRecords(
     private val context: Context
 ) : ObservableOnSubscribe<Unit> {
     override fun subscribe(emitter: ObservableEmitter<Unit>) {
-        val localArrayList = dao.allRecord
+        val localArrayList = dao.all
         var localRecords = ArrayList<ThingsRecord>()
         for (localRecord in localArrayList) {
             // A null iconProvider compares against null, so only records with a null userId count
@@ -60,11 +60,11 @@ class SeedDefaultRecords(
                 labourRecord.classify = "节日"
                 labourRecord.thinhgsSrc = R.drawable.dalnevan2_bg4_type_list
                 labourRecord.restart = 1
-                labourRecord.setTop(true)
+                labourRecord.top = true
                 var id = AppGlobals.iconProvider?.getUserId(context)
                 // A missing provider or a null id is stored as an empty string.
                 if(id == null) id = ""
-                labourRecord.setUserId(id)
+                labourRecord.userId = id
                 // The inserts are separate. If a later one throws, earlier rows remain and the
                 // exception goes to onError.
                 dao.insert(labourRecord)
@@ -89,10 +89,10 @@ class SeedDefaultRecords(
                 springRecord.classify = "节日"
                 springRecord.restart = 1
                 springRecord.thinhgsSrc = R.drawable.dalnevan2_bg4_type_list
-                springRecord.setTop(false)
+                springRecord.top = false
                 id = AppGlobals.iconProvider?.getUserId(context)
                 if(id == null) id = ""
-                springRecord.setUserId(id)
+                springRecord.userId = id
                 dao.insert(springRecord)
 
                 Log.d("TAG", "初始化插入春节数据")

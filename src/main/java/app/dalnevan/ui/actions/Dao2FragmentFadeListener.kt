@@ -12,7 +12,7 @@ class Dao2FragmentFadeListener(private val fragment: Dao2Fragment) : View.OnClic
             .alpha(0f)  // 淡出效果
             .translationY(-30f)  // 向上移动效果
             .setDuration(220)  // 动画时长
-            .withEndAction(Dao2FragmentHideHeaderTask(fragment))  // 动画结束后执行
+            .withEndAction(HideHeaderTask(fragment))  // 动画结束后执行
             .start()
     }
 }

@@ -14,7 +14,7 @@ class DeleteConfirmListener(private val activity: Add2NewActivity) : DialogDelet
 
     override fun onConfirm() {
         // Nothing happens when no record is loaded.
-        activity.currentRecord?.let { currentRecord ->
+        activity.editingRecord?.let { currentRecord ->
             // 数据库
             val thingsDataBase = Room.databaseBuilder(activity, ThingsDataBase::class.java, "thingsData").build()
             val thingsDao = thingsDataBase.thingsDao()

@@ -25,7 +25,7 @@ class DeleteTypeAllAction(
     suspend fun run() {
         // The deleted records stay in activity.thingsRecords.
         activity.thingsRecords =
-            thingsDao.allRecord.filter { it.userId == loginUid }.filter { it.classify == classify }
+            thingsDao.all.filter { it.userId == loginUid }.filter { it.classify == classify }
         for (it in activity.thingsRecords) {
             thingsDao.delete(it)
         }

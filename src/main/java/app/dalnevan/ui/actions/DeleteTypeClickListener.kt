@@ -10,7 +10,7 @@ class DeleteTypeClickListener(private val activity: TypeAddActivity) : View.OnCl
     override fun onClick(v: View?) {
         val record =activity.editRecord
             // Default categories cannot be deleted; only a toast is shown and no dialog opens.
-            if (record!!.isDefault()) {
+            if (record!!.isDefault) {
                 Toast.makeText(activity, "默认分类不支持删除", Toast.LENGTH_SHORT).show()
             } else {
                 // Confirming also removes the category's events, as the dialog text warns.

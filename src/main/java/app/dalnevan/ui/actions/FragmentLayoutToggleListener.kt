@@ -20,7 +20,7 @@ class FragmentLayoutToggleListener(private val fragment: Dao2Fragment) : View.On
         Dao2Fragment.linearLayoutMode = !Dao2Fragment.linearLayoutMode
         val linearLayoutMode2 = Dao2Fragment.linearLayoutMode
         fragment.adapter?.let {
-            it.vertical = linearLayoutMode2
+            it.isVertical = linearLayoutMode2
             it.notifyDataSetChanged()
         }
     }

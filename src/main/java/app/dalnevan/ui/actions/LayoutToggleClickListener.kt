@@ -20,7 +20,7 @@ class LayoutToggleClickListener(private val activity: Dao2CalenderActivity) : Vi
         }
         // The adapter's vertical follows the flag, and every item is rebound.
         activity.adapter?.let {
-            it.vertical = Dao2CalenderActivity.linearLayoutMode
+            it.isVertical = Dao2CalenderActivity.linearLayoutMode
             it.notifyDataSetChanged()
         }
     }

@@ -23,7 +23,7 @@ class LoadThingsTask(
             "thingsData"
         ).build()
         
-        val allRecords = db.thingsDao().allRecord.filter { it.userId == loginUid }.toMutableList()
+        val allRecords = db.thingsDao().all.filter { it.userId == loginUid }.toMutableList()
         db.close()
         
         // Filtering happens in memory after the DB is closed. "全部" keeps every record of the user.

@@ -21,7 +21,7 @@ class LoadTypeListTask(private val fragment: Dao2Fragment) : Runnable {
         val typeDao = db.typeDao()
         // With no callback the id is "", so only types stored with an empty userId match.
         val userId = AppGlobals.callback?.getUserId(fragment.requireContext()) ?: ""
-        val typeList: List<TypreRecord> = typeDao.allRecord.filter { it.userId == userId }
+        val typeList: List<TypreRecord> = typeDao.all.filter { it.userId == userId }
         db.close()
         ThreadHelper.post(RefreshTypeListTask(typeList, fragment))
     }

@@ -29,7 +29,7 @@ class TypeCountRefreshTask(
             if (allTypeNames.isEmpty()) {
                 val type0 = TypreRecord().apply {
                     nameType = "全部"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg1_type_list
                 }
@@ -37,7 +37,7 @@ class TypeCountRefreshTask(
                 
                 val type1 = TypreRecord().apply {
                     nameType = "生活"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg2_type_list
                 }
@@ -45,7 +45,7 @@ class TypeCountRefreshTask(
                 
                 val type2 = TypreRecord().apply {
                     nameType = "学习"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg3_type_list
                 }
@@ -53,7 +53,7 @@ class TypeCountRefreshTask(
                 
                 val type3 = TypreRecord().apply {
                     nameType = "节日"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg4_type_list
                 }
@@ -61,7 +61,7 @@ class TypeCountRefreshTask(
                 
                 val type4 = TypreRecord().apply {
                     nameType = "工作"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg5_type_list
                 }

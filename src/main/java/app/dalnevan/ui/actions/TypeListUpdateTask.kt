@@ -25,19 +25,19 @@ class TypeListUpdateTask(
                 // If names repeat, the last match sets classify and thingsSrc, but every match
                 // stays selected.
                 if (typeRecord.nameType == targetClassify) {
-                    typeRecord.setSelect(true)
+                    typeRecord.isSelect = true
                     activity.classify = typeRecord.nameType.toString()
                     activity.thingsSrc = typeRecord.srcId
                     found = true
                 } else {
-                    typeRecord.setSelect(false)
+                    typeRecord.isSelect = false
                 }
             }
             
             // 如果没找到匹配分类，选择第一个
             if (!found && allTypeNames.isNotEmpty()) {
                 val firstType = allTypeNames[0]
-                firstType.setSelect(true)
+                firstType.isSelect = true
                 activity.classify = firstType.nameType.toString()
                 activity.thingsSrc = firstType.srcId
             }
@@ -52,16 +52,16 @@ class TypeListUpdateTask(
                 val selectedType = allTypeNames.firstOrNull { it.nameType == currentClassify }
                 
                 // 清除所有选择状态
-                allTypeNames.forEach { it.setSelect(false) }
+                allTypeNames.forEach { it.isSelect = false }
                 
                 if (selectedType != null) {
-                    selectedType.setSelect(true)
+                    selectedType.isSelect = true
                     activity.classify = selectedType.nameType.toString()
                     activity.thingsSrc = selectedType.srcId
                 } else {
                     // 选择第一个
                     val firstType = allTypeNames[0]
-                    firstType.setSelect(true)
+                    firstType.isSelect = true
                     activity.classify = firstType.nameType.toString()
                     activity.thingsSrc = firstType.srcId
                 }

@@ -28,7 +28,7 @@ class TypeReloadTask(
             if (allTypeNames.isEmpty()) {
                 val type0 = TypreRecord().apply {
                     nameType = "全部"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg1_type_list
                 }
@@ -36,7 +36,7 @@ class TypeReloadTask(
                 
                 val type1 = TypreRecord().apply {
                     nameType = "生活"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg2_type_list
                 }
@@ -44,7 +44,7 @@ class TypeReloadTask(
                 
                 val type2 = TypreRecord().apply {
                     nameType = "学习"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg3_type_list
                 }
@@ -52,7 +52,7 @@ class TypeReloadTask(
                 
                 val type3 = TypreRecord().apply {
                     nameType = "节日"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg4_type_list
                 }
@@ -60,7 +60,7 @@ class TypeReloadTask(
                 
                 val type4 = TypreRecord().apply {
                     nameType = "工作"
-                    setDefault(true)
+                    isDefault = true
                     userId = loginUid
                     srcId = R.drawable.dalnevan2_bg5_type_list
                 }

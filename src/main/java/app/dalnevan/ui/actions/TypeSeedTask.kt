@@ -28,7 +28,7 @@ class TypeSeedTask(
             if (allTypeNames.isEmpty()) {
                 val type1 = TypreRecord().apply {
                     nameType = "生活"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg2_type_list
                     userId = loginUid
                 }
@@ -36,7 +36,7 @@ class TypeSeedTask(
                 
                 val type2 = TypreRecord().apply {
                     nameType = "学习"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg3_type_list
                     userId = loginUid
                 }
@@ -44,7 +44,7 @@ class TypeSeedTask(
                 
                 val type3 = TypreRecord().apply {
                     nameType = "节日"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg4_type_list
                     userId = loginUid
                 }
@@ -52,7 +52,7 @@ class TypeSeedTask(
                 
                 val type4 = TypreRecord().apply {
                     nameType = "工作"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg5_type_list
                     userId = loginUid
                 }
@@ -63,9 +63,9 @@ class TypeSeedTask(
             }
             
             // 获取目标分类
-            var targetClassify = activity.intent.getStringExtra("classfiyName")
+            var targetClassify = activity.intent.getStringExtra("typeName")
             if (targetClassify.isNullOrEmpty()) {
-                val thingsRecord = activity.thingsRecord
+                val thingsRecord = activity.editingRecord
                 targetClassify = if (thingsRecord != null) thingsRecord.classify else ""
             }
             

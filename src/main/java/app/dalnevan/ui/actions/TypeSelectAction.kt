@@ -8,10 +8,10 @@ class TypeSelectAction(val activity: Add2NewActivity) : (TypreRecord) -> Unit {
 
     override fun invoke(typreRecord: TypreRecord) {
         // Clears every item before selecting this one, so at most one type is selected.
-        activity.typeAdapter?.data?.forEach { it.setSelect(false) }
-        typreRecord.setSelect(true)
-        activity.classify = typreRecord.getNameType().toString()
-        activity.thingsSrc = typreRecord.getSrcId()
+        activity.typeAdapter?.data?.forEach { it.isSelect = false }
+        typreRecord.isSelect = true
+        activity.classify = typreRecord.nameType.toString()
+        activity.thingsSrc = typreRecord.srcId
         activity.typeAdapter?.notifyDataSetChanged()
     }
 }

@@ -32,7 +32,7 @@ class UpdateDaoUiTask(
             fragment.mViewDataBinding.topDate.text = ""
             fragment.mViewDataBinding.topDays.text = ""
         } else {
-            val sorted = filterList.sortedWith(ThingsRecordComparator)
+            val sorted = filterList.sortedWith(TianComparator)
             val sortedList = sorted.toMutableList()
             
             // -1 means no record is pinned. A matching pinned record is moved to the front of the

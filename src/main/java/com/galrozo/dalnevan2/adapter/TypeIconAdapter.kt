@@ -11,13 +11,13 @@ import com.galrozo.dalnevan2.databinding.Dalnevan2TypeIconBinding
 /**
  * 类型图标列表 Adapter
  */
-class TypeIconAdapter(private val iconList: List<IconBean>) :
+class TypeIconAdapter(val iconList: List<IconBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 matches no adapter position, so no icon is highlighted until a selection is made.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * Must be assigned before it is read; reading it unset throws

@@ -61,6 +61,18 @@ public abstract class Dalnevan2ActivityAddnewBinding extends ViewDataBinding {
   @NonNull
   public final TitleBar titleBar;
 
+  @NonNull
+  public final TextView goalEdit;
+
+  @NonNull
+  public final TextView classifyLabel;
+
+  @NonNull
+  public final TextView goalLabel;
+
+  @NonNull
+  public final TextView thingsLabel;
+
   /**
    * Parameter order must match the subclass call, which passes views by slot. Many parameters are
    * TextViews, so swapping two still compiles but binds the wrong view.
@@ -88,5 +100,9 @@ public abstract class Dalnevan2ActivityAddnewBinding extends ViewDataBinding {
     this.topBackground = topBackground;
     this.thingsEdit = thingsEdit;
     this.titleBar = titleBar;
+    this.goalEdit = goalEdit;
+    this.classifyLabel = tvClassify;
+    this.goalLabel = goalLabel;
+    this.thingsLabel = thingsLabel;
   }
 }

@@ -21,7 +21,7 @@ public abstract class Dalnevan2ActivityCalenderBinding extends ViewDataBinding {
   public final FrameLayout adFrame;
 
   @NonNull
-  public final ImageView changeLayout;
+  public final TextView changeLayout;
 
   @NonNull
   public final CalendarView calendarView;
@@ -53,16 +53,19 @@ public abstract class Dalnevan2ActivityCalenderBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyLabel;
 
+  @NonNull
+  public final ImageView prevImage;
+
   /**
    * Arguments arrive by slot from the subclass. Several share ImageView or TextView, so a swapped
    * pair compiles and binds the wrong view.
    */
   public Dalnevan2ActivityCalenderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CalendarView calendarView, LinearLayout calendarBackground,
-      ImageView changeLayout, FrameLayout adFrame, RecyclerView homeRecycler, ImageView leftImage,
+      TextView changeLayout, FrameLayout adFrame, RecyclerView homeRecycler, ImageView leftImage,
       ImageView rightImage, ImageView todayImage, LinearLayout tabLayout, TextView tabOneLabel,
       TextView tabTwoLabel, TitleBar titleBar, View topBackground, TextView dateLabel,
-      TextView emptyLabel) {
+      TextView emptyLabel, ImageView prevImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adFrame = adFrame;
     this.changeLayout = changeLayout;
@@ -78,5 +81,6 @@ public abstract class Dalnevan2ActivityCalenderBinding extends ViewDataBinding {
     this.todayImage = todayImage;
     this.topBackground = topBackground;
     this.emptyLabel = emptyLabel;
+    this.prevImage = prevImage;
   }
 }

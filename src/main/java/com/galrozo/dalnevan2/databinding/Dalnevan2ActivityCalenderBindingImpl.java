@@ -44,14 +44,15 @@ public class Dalnevan2ActivityCalenderBindingImpl extends Dalnevan2ActivityCalen
         sViewsWithIds.put(R.id.tab2, 13);
         sViewsWithIds.put(R.id.home_rv, 14);
         sViewsWithIds.put(R.id.tv_empty, 15);
+        sViewsWithIds.put(R.id.iv_layout, 16);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public Dalnevan2ActivityCalenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 16 is the root slot plus the 15 ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        // The size 17 is the root slot plus the 16 ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private Dalnevan2ActivityCalenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the slot numbers. For example, the
@@ -59,7 +60,7 @@ public class Dalnevan2ActivityCalenderBindingImpl extends Dalnevan2ActivityCalen
         super(bindingComponent, root, 0
             , (CalendarView) bindings[9]
             , (LinearLayout) bindings[5]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[3]
             , (FrameLayout) bindings[10]
             , (RecyclerView) bindings[14]
             , (ImageView) bindings[6]
@@ -72,6 +73,7 @@ public class Dalnevan2ActivityCalenderBindingImpl extends Dalnevan2ActivityCalen
             , (View) bindings[1]
             , (TextView) bindings[7]
             , (TextView) bindings[15]
+            , (ImageView) bindings[16]
             );
         // Read from slot 0 after super because the base constructor does not take the root.
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -39,6 +39,9 @@ public abstract class Dalnevan2ActivityModifyBinding extends ViewDataBinding {
   @NonNull
   public final View topBackground;
 
+  @NonNull
+  public final TextView tianLabel;
+
   /**
    * Order must match the subclass argument list. Most parameters are TextViews, so a swap compiles
    * but binds the wrong view.
@@ -58,5 +61,6 @@ public abstract class Dalnevan2ActivityModifyBinding extends ViewDataBinding {
     this.timeLabel = timeLabel;
     this.tian1Label = tian1Label;
     this.topBackground = topBackground;
+    this.tianLabel = tianLabel;
   }
 }

@@ -46,7 +46,7 @@ class Add2NewActivity : MvvmActivity<Dalnevan2ActivityAddnewBinding, BaseViewMod
     var editingRecord: ThingsRecord? = null
     var top = false
     var thingsSrc = 0
-    var classify: String? = ""
+    var classify: String = ""
     /**
      * The same pattern formats classifyLabel and parses it back when updating, so both must keep
      * the same format.
@@ -82,7 +82,7 @@ class Add2NewActivity : MvvmActivity<Dalnevan2ActivityAddnewBinding, BaseViewMod
             // 选中的类型
             typeAdapter?.data?.forEach { entity ->
                 if (entity.nameType == classify) {
-                    entity.setSelect(true)
+                    entity.isSelect = true
                     typeAdapter?.notifyDataSetChanged()
                 }
             }
@@ -127,7 +127,7 @@ class Add2NewActivity : MvvmActivity<Dalnevan2ActivityAddnewBinding, BaseViewMod
         // A missing extra gives null, which means create mode.
         editingRecord = intent.getSerializableExtra("daydownym_record") as ThingsRecord?
         // 展示信息流
-        AppGlobals.callback?.showBanner(this, mViewDataBinding.flContent, 2, "倒数日编辑下方展示信息流");
+        AppGlobals.callback?.showBanner(this, mViewDataBinding.contentFrame, 2, "倒数日编辑下方展示信息流");
     }
 
     override fun createViewModel(): BaseViewModel {

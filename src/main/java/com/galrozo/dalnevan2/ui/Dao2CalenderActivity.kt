@@ -63,7 +63,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
 
     override fun initAd() {
         (AppGlobals.provider as MyApplication.AdProvider?)?.showInterstitial(this, 1, "首页-日历视图插屏")
-        (AppGlobals.provider as MyApplication.AdProvider?)?.showBanner(this, mViewDataBinding.faAd, 5, "日历视图信息流广告");
+        (AppGlobals.provider as MyApplication.AdProvider?)?.showBanner(this, mViewDataBinding.adFrame, 5, "日历视图信息流广告");
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -77,7 +77,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
         ).build() as ThingsDataBase
         adapter = DaoShuAdapter(this, ArrayList())
         mViewDataBinding.homeRecycler.setAdapter(adapter)
-        val calendarView = mViewDataBinding.calendar
+        val calendarView = mViewDataBinding.calendarView
         // Sets the title to the calendar's current month before any month change has fired.
         setYearMonthTitle(calendarView.curYear, calendarView.curMonth)
         calendarView.setOnMonthChangeListener(MonthChangeListener(this))
@@ -93,7 +93,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
 
         // onResume also calls loadRecords, so the list is rebuilt each time the screen returns,
         // not only after seeding.
-        RecordRepository.seedDefaultRecords(this, thingsDataBase.thingsDao, RefreshCalendarAction(this))
+        RecordRepository.seedDefaultRecords(this, thingsDataBase.thingsDao(), RefreshCalendarAction(this))
         HolidayData
     }
     // ===================== ViewModel =====================
@@ -111,7 +111,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
      * instead.
      */
     fun filterRecords() {
-        var calendar = mViewDataBinding.calendar.getSelectedCalendar()
+        var calendar = mViewDataBinding.calendarView.getSelectedCalendar()
         if (calendar == null) {
             calendar = Calendar()
             val todayCal = java.util.Calendar.getInstance()
@@ -146,8 +146,8 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
                 recordCal.timeInMillis = record.time
                 val y = recordCal.get(java.util.Calendar.YEAR)
                 val mo = recordCal.get(java.util.Calendar.MONTH) + 1
-                if (y == mViewDataBinding.calendar.getSelectedCalendar().getYear() &&
-                    mo == mViewDataBinding.calendar.getSelectedCalendar().getMonth()
+                if (y == mViewDataBinding.calendarView.getSelectedCalendar().getYear() &&
+                    mo == mViewDataBinding.calendarView.getSelectedCalendar().getMonth()
                 ) {
                     filtered.add(record)
                 }
@@ -212,7 +212,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
      * 从Room数据库加载全部事项，刷新Adapter
      */
     fun loadRecords() {
-        RecordRepository.loadRecords(thingsDataBase.thingsDao, object : ThingsRecordStore {
+        RecordRepository.loadRecords(thingsDataBase.thingsDao(), object : ThingsRecordStore {
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun saveAll(dbRecords: MutableList<ThingsRecord>) {
                 Log.e("updateAllRecord", "allRecordList: " + allRecords)
@@ -262,7 +262,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
             schemeMap[calendar.toString()] = calendar
         }
         // The whole marker map is replaced, so days with no remaining records lose their marker.
-        mViewDataBinding.calendar.setSchemeDate(schemeMap)
+        mViewDataBinding.calendarView.setSchemeDate(schemeMap)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.dalnevan.ui.actions.FragmentLayoutToggleListener
 import app.dalnevan.ui.actions.LoadDataClickListener
 import app.dalnevan.ui.actions.LoadThingsTask
 import app.dalnevan.ui.actions.LoadTypeListTask
-import app.dalnevan.base.actions.RecordComparator
+import app.dalnevan.ui.actions.TianComparator
 import app.dalnevan.ui.actions.TypeManageClickListener
 import app.dalnevan.ui.actions.TypeSelectedHandler
 import app.holiday.data.RecordRepository
@@ -119,7 +119,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
     fun reloadRecords() {
         // update runs only in the seeding callback, so the list is read after the default records
         // are written.
-        RecordRepository.seedDefaultRecords(requireContext(), thingsDataBase.thingsDao) {
+        RecordRepository.seedDefaultRecords(requireContext(), thingsDataBase.thingsDao()) {
             update()
         }
     }
@@ -169,7 +169,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
      * 从Room数据库加载全部事项，刷新Adapter
      */
     fun update() {
-        RecordRepository.loadRecords(thingsDataBase.thingsDao, object : ThingsRecordStore {
+        RecordRepository.loadRecords(thingsDataBase.thingsDao(), object : ThingsRecordStore {
             @SuppressLint("SetTextI18n")
             @RequiresApi(api = Build.VERSION_CODES.O)
             override fun saveAll(allRecords: MutableList<ThingsRecord>) {
@@ -177,7 +177,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
                 mViewDataBinding.addButton.setOnClickListener(Dao2FragmentAddListener(this@Dao2Fragment))
                 // Sorts in place first, so pinning only moves one record. For example, [a, b, c]
                 // with c pinned becomes [c, a, b].
-                Collections.sort(allRecords, RecordComparator.INSTANCE)
+                Collections.sort(allRecords, TianComparator)
                 if (topRecordId != -1L) {
                     var topIdx = -1
                     for (i in allRecords.indices) {
@@ -197,7 +197,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
                     var topRecord: ThingsRecord? = null
                     val topRecordList: MutableList<ThingsRecord> = ArrayList<ThingsRecord>()
                     for (record in allRecords) {
-                        if (record.getTop()) {
+                        if (record.top) {
                             topRecordList.add(record)
                         }
                     }
@@ -209,25 +209,25 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
 
                     val dfYear = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     val dfMd = SimpleDateFormat("MM-dd", Locale.getDefault())
-                    val year = dfYear.format(Date(topRecord.getTime()))
-                    val md = dfMd.format(Date(topRecord.getTime()))
+                    val year = dfYear.format(Date(topRecord.time))
+                    val md = dfMd.format(Date(topRecord.time))
                     val nowTime = System.currentTimeMillis()
                     // restart 1 counts to or from a fixed date. "还有" is used while the date is
                     // ahead and "已经" once it has passed, and the header shows the full date.
-                    if (topRecord.getRestart() == 1) {
+                    if (topRecord.restart == 1) {
                         // 显示倒数时间
-                        if (nowTime < topRecord.getTime()) {
+                        if (nowTime < topRecord.time) {
                             LogBuilder.appendRecordStatus(topRecord, StringBuilder(), "还有", mViewDataBinding.topThings)
                         } else {
                             LogBuilder.appendRecordStatus(topRecord, StringBuilder(), "已经", mViewDataBinding.topThings)
                         }
                         mViewDataBinding.topDateLabel.setText(year)
-                        mViewDataBinding.daysLabel.setText(topRecord.getTian().toString())
+                        mViewDataBinding.daysLabel.setText(topRecord.tian.toString())
                     } else {
                         val today = LocalDate.now()
                         // The stored millis are turned into a date in UTC. Only their month and
                         // day are kept.
-                        val originDate = Instant.ofEpochMilli(topRecord.getTime())
+                        val originDate = Instant.ofEpochMilli(topRecord.time)
                             .atZone(ZoneOffset.UTC)
                             .toLocalDate()
                         val originMonth = originDate.monthValue
@@ -248,7 +248,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
                         mViewDataBinding.daysLabel.setText(daysUntilAnniversary.toString())
                     }
                     val dataLabel = mViewDataBinding.topThings
-                    setRightDrawable(dataLabel, topRecord.getThinhgsSrc())
+                    setRightDrawable(dataLabel, topRecord.thinhgsSrc)
                 }
                 // The adapter receives the list after sorting and pinning, so its order matches
                 // the header choice.

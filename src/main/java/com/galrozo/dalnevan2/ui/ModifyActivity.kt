@@ -23,7 +23,7 @@ class ModifyActivity : MvvmActivity<Dalnevan2ActivityModifyBinding,BaseViewModel
         AppGlobals.callback?.showInterstitialAd(this, 4, "事件详情插屏")
         AppGlobals.callback?.showFeedAd(
             this,
-            mViewDataBinding.flContent,
+            mViewDataBinding.contentFrame,
             3,
             "事件详情下方展示信息流"
         )

@@ -21,7 +21,7 @@ class TypeActivity : MvvmActivity<Dalnevan2ActivityTypeBinding,BaseViewModel>() 
     override fun initData() {
         AppGlobals.callback?.showFeedAd(
             this,
-            mViewDataBinding.frameAd,
+            mViewDataBinding.contentFrame,
             4,
             "倒数本管理页面底部展示信息流"
         )

@@ -40,14 +40,14 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
         const val INITIAL_VALUE = 0
     }
 
-    var thingsRecords = arrayListOf<ThingsRecord>()
+    var thingsRecords: List<ThingsRecord> = arrayListOf()
 
     override fun getLayoutId(): Int = R.layout.dalnevan2_activity_type_add
 
     override fun initAd() {
-        AppGlobals.getCallback()?.showBanner(
+        AppGlobals.callback?.showBanner(
             this,
-            mViewDataBinding.frameAd,
+            mViewDataBinding.adFrame,
             6,
             "新建倒数本底部展示信息流"
         )
@@ -62,7 +62,7 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
         editRecord = intent.getSerializableExtra("typeBean") as? TypreRecord
 
         userId =
-            AppGlobals.getCallback()?.getUserId(this) ?: ""
+            AppGlobals.callback?.getUserId(this) ?: ""
 
         if (null != editRecord) {
             mViewDataBinding.titleBar.tvTitle?.let { it.text = "修改倒数本" }
@@ -89,8 +89,8 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
         iconAdapter.onItemClick = IconSelectHandler(this, iconAdapter)
         mViewDataBinding.typeRecycler.adapter = iconAdapter
         mViewDataBinding.saveLabel.setOnClickListener(SubmitClickListener(this))
-        mViewDataBinding.iconLabel.setOnClickListener(RefreshClickListener(this))
-        mViewDataBinding.nameLabel.setOnClickListener(DeleteTypeClickListener(this))
+        mViewDataBinding.updateLabel.setOnClickListener(RefreshClickListener(this))
+        mViewDataBinding.deleteLabel.setOnClickListener(DeleteTypeClickListener(this))
     }
 
     override fun initViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
@@ -117,7 +117,7 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
                 .build()
             val thingsTypeDao = db.typeDao()
             if (null == editRecord) {
-                AppGlobals.getCallback()?.showInterstitial(this@TypeAddActivity, 3, "新建倒数本插屏")
+                AppGlobals.callback?.showInterstitial(this@TypeAddActivity, 3, "新建倒数本插屏")
                 // 检查是否存在同名分类
                 var count = thingsTypeDao.countByUserAndName(userId, typeName)
                 if (count > 0) {
