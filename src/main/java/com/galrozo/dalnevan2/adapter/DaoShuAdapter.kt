@@ -23,6 +23,7 @@ import app.listeners.ThingsRecordEditClickAlt
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
@@ -58,9 +59,9 @@ class DaoShuAdapter(private val  activity: Activity, thingsRecord: MutableList<T
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onBindViewHolder(@NonNull holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val currentDate = LocalDate.now()
-        // Midnight of today's date, read as UTC, is the reference instant for the one-off
-        // comparisons below.
-        val currentTimestamp = currentDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        // Midnight of today's date in the device's zone (where the picked dates are stored) is the
+        // reference instant for the one-off comparisons below.
+        val currentTimestamp = currentDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         // An out-of-range position binds nothing and leaves the holder's previous content.
         val record = records.getOrNull(position)
         record?.let {

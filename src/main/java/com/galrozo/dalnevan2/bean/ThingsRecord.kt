@@ -70,7 +70,7 @@ class ThingsRecord : Serializable {
      * 从开始日期到今天相差的整天数
      */
     val tian: Int
-        get() = ((Math.abs(System.currentTimeMillis() - time) / 1000 / 60 / 60 / 24).toInt())
+        get() = ((Math.abs(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() - time) / 1000 / 60 / 60 / 24).toInt())
 
     /**
      * Lists every stored column; tian is left out because it depends on the current time.
