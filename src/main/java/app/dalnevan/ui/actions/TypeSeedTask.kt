@@ -19,13 +19,20 @@ class TypeSeedTask(
     
     override fun run() {
         try {
-            // 全部 is excluded, so the picker never offers it and only the four concrete types are
-            // seeded below.
+            // 全部 is excluded, so the picker never offers it; it is still stored with the four
+            // concrete types seeded below, as the type menu and the type screen seed it.
             var allTypeNames = typeNamesDao.all.filter { it.userId == loginUid }
                 .filter { it.nameType != "全部" }
             
             // 如果类型列表为空，创建默认类型
             if (allTypeNames.isEmpty()) {
+                typeNamesDao.insert(TypreRecord().apply {
+                    nameType = "全部"
+                    isDefault = true
+                    srcId = R.drawable.dalnevan2_bg1_type_list
+                    userId = loginUid
+                })
+
                 val type1 = TypreRecord().apply {
                     nameType = "生活"
                     isDefault = true

@@ -53,7 +53,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
 
 
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 
@@ -97,8 +97,8 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
         HolidayData
     }
     // ===================== ViewModel =====================
-    override fun initViewModel(): BaseViewModel {
-        return createViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     override fun onResume() {

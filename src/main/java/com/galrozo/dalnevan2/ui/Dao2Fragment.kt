@@ -102,8 +102,8 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
     }
 
     // ===================== ViewModel =====================
-    override fun initViewModel(): BaseViewModel {
-        return createViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     /**
@@ -268,7 +268,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
         })
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 }

@@ -23,11 +23,11 @@ class Dao2HomeActivity : MvvmActivity<Dalnevan2ActivityFragmentBinding,BaseViewM
     override fun initData() {
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 

@@ -58,14 +58,14 @@ class ModifyActivity : MvvmActivity<Dalnevan2ActivityModifyBinding,BaseViewModel
        mViewDataBinding.thingsLabel.setOnClickListener(ModifyEditListener(this))
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
        return provideViewModel(BaseViewModel::class.java)
     }
 
     companion object{
         const val NO_VALUE:Int = 0
     }
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 2
     }
 

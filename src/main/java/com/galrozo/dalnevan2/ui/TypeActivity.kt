@@ -37,7 +37,7 @@ class TypeActivity : MvvmActivity<Dalnevan2ActivityTypeBinding,BaseViewModel>() 
         mViewDataBinding.addLabel.setOnClickListener(OpenTypeAddListener(this))
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
      return provideViewModel(BaseViewModel::class.java)
     }
 
@@ -60,7 +60,7 @@ class TypeActivity : MvvmActivity<Dalnevan2ActivityTypeBinding,BaseViewModel>() 
     companion object{
         const val DEFAULT_VALUE:Int = 0
     }
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
        return 2
     }
 

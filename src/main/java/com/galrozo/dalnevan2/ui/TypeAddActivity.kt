@@ -93,7 +93,7 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
         mViewDataBinding.deleteLabel.setOnClickListener(DeleteTypeClickListener(this))
     }
 
-    override fun initViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     fun saveTypeNameAndIcon() {
         // Trimmed, so a name of only spaces counts as empty.

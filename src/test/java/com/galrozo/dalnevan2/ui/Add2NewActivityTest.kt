@@ -35,7 +35,8 @@ class Add2NewActivityTest {
 
     private fun start(intent: Intent) = Robolectric.buildActivity(Add2NewActivity::class.java, intent).setup().get()
 
-    /** New event: the chosen type preselected among the seeded chips, a date from DateDialog, pin and tip;
+    /** New event: the chosen type preselected among the seeded chips ("全部" stored too, for the type menu),
+     *  a date from DateDialog, pin and tip;
      *  an empty name is refused; the saved record is pinned to the top of the list. */
     @Test
     fun createEventWithDateTypePinAndTip() {
@@ -44,6 +45,7 @@ class Add2NewActivityTest {
         waitUntil { activity.typeAdapter!!.data.size == 4 }
         assertEquals("工作", activity.classify)
         assertTrue(activity.typeAdapter!!.data.single { it.isSelect }.nameType == "工作")
+        assertEquals(listOf("全部", "生活", "学习", "节日", "工作"), db().typeDao().all.map { it.nameType }.sortedBy { "全部生活学习节日工作".indexOf(it) })
 
         binding.dateLabel.performClick()
         assertEquals("请输入事件名称！", ShadowToast.getTextOfLatestToast())
