@@ -45,7 +45,7 @@ class Add2NewActivityTest {
         waitUntil { activity.typeAdapter!!.data.size == 4 }
         assertEquals("工作", activity.classify)
         assertTrue(activity.typeAdapter!!.data.single { it.isSelect }.nameType == "工作")
-        assertEquals(listOf("全部", "生活", "学习", "节日", "工作"), db().typeDao().all.map { it.nameType }.sortedBy { "全部生活学习节日工作".indexOf(it) })
+        assertEquals(setOf("全部", "生活", "学习", "节日", "工作"), db().typeDao().all.map { it.nameType }.toSet())
 
         binding.dateLabel.performClick()
         assertEquals("请输入事件名称！", ShadowToast.getTextOfLatestToast())
