@@ -7,7 +7,7 @@ import com.galrozo.dalnevan2.ui.Add2NewActivity
 class DatePickedListener(private val activity: Add2NewActivity) : DateDialog.DateSelectListener {
 
     override fun onDateSelected(year: String, month: String, date: String) {
-        val binding = activity.binding
+        val binding = activity.mViewDataBinding
         // The label shows the picked parts joined as year/month/date.
         binding!!.classifyLabel.text = "$year/$month/$date"
 

@@ -10,10 +10,10 @@ class FragmentLayoutToggleListener(private val fragment: Dao2Fragment) : View.On
     override fun onClick(v: View?) {
         // Chooses from the old flag: while it is true (list), switch to a two-column grid.
         if (Dao2Fragment.linearLayoutMode) {
-            val binding1 = fragment.binding
+            val binding1 = fragment.mViewDataBinding
             binding1.recycler.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
         } else {
-            val binding2 = fragment.binding
+            val binding2 = fragment.mViewDataBinding
             binding2.recycler.layoutManager = LinearLayoutManager(fragment.requireContext())
         }
         // The static flag is flipped afterwards, so the adapter receives the new mode.

@@ -12,10 +12,10 @@ class LayoutToggleClickListener(private val activity: Dao2CalenderActivity) : Vi
         // chosen, so true means list.
         Dao2CalenderActivity.linearLayoutMode = !Dao2CalenderActivity.linearLayoutMode
         if (Dao2CalenderActivity.linearLayoutMode) {
-            val binding1 = activity.binding
+            val binding1 = activity.mViewDataBinding
             binding1.homeRecycler.layoutManager = LinearLayoutManager(activity)
         } else {
-            val binding2 = activity.binding
+            val binding2 = activity.mViewDataBinding
             binding2.homeRecycler.layoutManager = GridLayoutManager(activity, 2)
         }
         // The adapter's vertical follows the flag, and every item is rebound.

@@ -25,7 +25,7 @@ class LoadDataClickListener(private val fragment: Dao2Fragment) : View.OnClickLi
         ).start()
 
         // Play the hint bar's enter animation
-        val binding = fragment.binding
+        val binding = fragment.mViewDataBinding
         val hintLayoutLocal = binding.hintLayout
         // Starts transparent and 30 px above, then fades and slides into place over 220 ms.
         hintLayoutLocal.alpha = 0f

@@ -6,7 +6,7 @@ import com.galrozo.dalnevan2.ui.Dao2CalenderActivity
 class PreviousMonthClickListener(private val activity: Dao2CalenderActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val binding = activity.binding
+        val binding = activity.mViewDataBinding
         // Moves the calendar view back by one month.
         binding.calendarView.scrollToPre()
     }

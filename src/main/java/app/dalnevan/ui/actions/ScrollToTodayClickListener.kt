@@ -6,7 +6,7 @@ import com.galrozo.dalnevan2.ui.Dao2CalenderActivity
 class ScrollToTodayClickListener(private val activity: Dao2CalenderActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val binding = activity.binding
+        val binding = activity.mViewDataBinding
         // Jumps to the current date and resets to mode 0 before filtering again.
         binding.calendarView.scrollToCurrent()
         activity.viewMode = 0

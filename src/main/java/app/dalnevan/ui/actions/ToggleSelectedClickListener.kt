@@ -10,7 +10,7 @@ class ToggleSelectedClickListener(private val activity: Add2NewActivity) : View.
         activity.top = !activity.top
 
         val selected = activity.top
-        val binding1 = activity.binding
+        val binding1 = activity.mViewDataBinding
 
        return binding1!!.saveImage.setSelected(selected)
     }

@@ -28,6 +28,8 @@ object Dalnevan2TestSupport {
     }
 
     fun tearDown() {
+        database?.close()
+        database = null
         TimeZone.setDefault(savedZone)
     }
 
@@ -35,8 +37,12 @@ object Dalnevan2TestSupport {
 
     fun userId(): String = AppGlobals.iconProvider?.getUserId(app) ?: ""
 
-    fun db(): ThingsDataBase =
-        Room.databaseBuilder(app, ThingsDataBase::class.java, "thingsData").allowMainThreadQueries().build()
+    private var database: ThingsDataBase? = null
+
+    /** The app's database file, opened once per test. */
+    fun db(): ThingsDataBase = database
+        ?: Room.databaseBuilder(app, ThingsDataBase::class.java, "thingsData").allowMainThreadQueries().build()
+            .also { database = it }
 
     /** Local midnight of today plus [days]. */
     fun dayMillis(days: Long): Long =

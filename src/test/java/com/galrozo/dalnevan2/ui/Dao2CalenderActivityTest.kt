@@ -60,7 +60,7 @@ class Dao2CalenderActivityTest {
         waitUntil { activity.allRecords.size == 3 }
         assertEquals(1, activity.adapter!!.itemCount)
         assertEquals(String.format("%d年%02d月", today.year, today.monthValue), binding.tabOneLabel.text.toString())
-        assertTrue(binding.calendarView.selectedCalendar.hasScheme())
+        assertEquals(1, binding.calendarView.selectedCalendar.schemes.size)
 
         val monthView = (0 until binding.calendarView.childCount).map { binding.calendarView.getChildAt(it) }
             .single { it is Dalnevan2Sdk1MonthView }
