@@ -87,7 +87,7 @@ class TypeCountRefreshTask(
             }
             
             // 更新UI
-            ThreadHelper.runOnMainThread(LoadTypeNamesRunnable(allTypeNames, fragment))
+            ThreadHelper.post(LoadTypeNamesRunnable(allTypeNames, fragment))
             
         } catch (e: Exception) {
             // On failure some counts may already be written and the fragment is not refreshed.

@@ -64,9 +64,9 @@ class UpdateDaoUiTask(
             if (closest.restart == 1) {
                 // 动态变化字段：已经还是还有
                 if (currentTime < closest.time) {
-                    LogBuilder.appendCountdown(closest, StringBuilder(), "还有", fragment.mViewDataBinding.topThings)
+                    LogBuilder.appendRecordStatus(closest, StringBuilder(), "还有", fragment.mViewDataBinding.topThings)
                 } else {
-                    LogBuilder.appendCountdown(closest, StringBuilder(), "已经", fragment.mViewDataBinding.topThings)
+                    LogBuilder.appendRecordStatus(closest, StringBuilder(), "已经", fragment.mViewDataBinding.topThings)
                 }
                 fragment.mViewDataBinding.topDate.text = closestDate
                 fragment.mViewDataBinding.topDays.text = closest.tian.toString()
@@ -85,7 +85,7 @@ class UpdateDaoUiTask(
                     thisYearDate = thisYearDate.plusYears(1)
                 }
                 val daysUntilEvent = thisYearDate.toEpochDay().toInt() - currentDate.toEpochDay().toInt()
-                LogBuilder.appendCountdown(closest, StringBuilder(), "还有", fragment.mViewDataBinding.topThings)
+                LogBuilder.appendRecordStatus(closest, StringBuilder(), "还有", fragment.mViewDataBinding.topThings)
                 fragment.mViewDataBinding.topDate.text = displayDate
                 fragment.mViewDataBinding.topDays.text = daysUntilEvent.toString()
             }
