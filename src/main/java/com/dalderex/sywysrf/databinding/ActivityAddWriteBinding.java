@@ -1,36 +1,83 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
+import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteViewModel;
 
 /**
- * Binding of layout activity_add_write (root only).
+ * Holds the views of the add / edit invoice form (activity_add_write) and its addWriteViewModel
+ * variable.
  */
 public abstract class ActivityAddWriteBinding extends ViewDataBinding {
 
-    protected ActivityAddWriteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView back;
+    @NonNull
+    public final TextView btnSave;
+    @NonNull
+    public final EditText etBuyerName;
+    @NonNull
+    public final EditText etBuyerTaxNumber;
+    @NonNull
+    public final EditText etInvoiceAmount;
+    @NonNull
+    public final EditText etInvoiceNumber;
+    @NonNull
+    public final EditText etSellerName;
+    @NonNull
+    public final EditText etSellerTaxNumber;
+    @NonNull
+    public final EditText etTax;
+    @NonNull
+    public final EditText etTotal;
+    @NonNull
+    public final TextView tvInvoiceDate;
+    @NonNull
+    public final TextView tvInvoiceType;
+
+    @Bindable
+    protected AddWriteViewModel mAddWriteViewModel;
+
+    protected ActivityAddWriteBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView back
+            , TextView btnSave
+            , EditText etBuyerName
+            , EditText etBuyerTaxNumber
+            , EditText etInvoiceAmount
+            , EditText etInvoiceNumber
+            , EditText etSellerName
+            , EditText etSellerTaxNumber
+            , EditText etTax
+            , EditText etTotal
+            , TextView tvInvoiceDate
+            , TextView tvInvoiceType
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.btnSave = btnSave;
+        this.etBuyerName = etBuyerName;
+        this.etBuyerTaxNumber = etBuyerTaxNumber;
+        this.etInvoiceAmount = etInvoiceAmount;
+        this.etInvoiceNumber = etInvoiceNumber;
+        this.etSellerName = etSellerName;
+        this.etSellerTaxNumber = etSellerTaxNumber;
+        this.etTax = etTax;
+        this.etTotal = etTotal;
+        this.tvInvoiceDate = tvInvoiceDate;
+        this.tvInvoiceType = tvInvoiceType;
     }
 
-    @NonNull
-    public static ActivityAddWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_write, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+    public abstract void setAddWriteViewModel(@Nullable AddWriteViewModel addWriteViewModel);
 
-    @NonNull
-    public static ActivityAddWriteBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_write, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAddWriteBinding bind(@NonNull View view) {
-        return (ActivityAddWriteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_write);
+    @Nullable
+    public AddWriteViewModel getAddWriteViewModel() {
+        return mAddWriteViewModel;
     }
 }

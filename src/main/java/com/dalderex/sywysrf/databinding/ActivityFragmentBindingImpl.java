@@ -1,44 +1,38 @@
 package com.dalderex.sywysrf.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.dalderex.sywysrf.R;
+import com.svkj.basemvvm.base.BaseViewModel;
 
-/**
- * Binds layout activity_fragment: finds its views; no variable, no expression.
- */
-public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
+public class ActivityFragmentBindingImpl extends ActivityFragmentBinding  {
 
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.fragment_container, 2);
     }
+    // views
     @NonNull
-    public final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-
     private ActivityFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (FrameLayout) bindings[2]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +41,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,13 +49,23 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            BaseViewModel baseViewModel = (BaseViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -72,9 +76,9 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,19 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binding of layout activity_invoice_folder: the views ActivityInvoiceFolderBindingImpl finds, in its constructor order.
+ * Holds the views of the invoice folder (activity_invoice_folder); constructor order is the one
+ * ActivityInvoiceFolderBindingImpl passes.
  */
 public abstract class ActivityInvoiceFolderBinding extends ViewDataBinding {
 
@@ -110,7 +104,7 @@ public abstract class ActivityInvoiceFolderBinding extends ViewDataBinding {
             , TextView tvCancelSearch
             , TextView tvSortMode
             , View layoutSearchOptions
-            ) {
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutBatchActions = layoutBatchActions;
         this.btnDeleteSelected = btnDeleteSelected;
@@ -140,10 +134,5 @@ public abstract class ActivityInvoiceFolderBinding extends ViewDataBinding {
         this.tvCancelSearch = tvCancelSearch;
         this.tvSortMode = tvSortMode;
         this.layoutSearchOptions = layoutSearchOptions;
-    }
-
-    @NonNull
-    public static ActivityInvoiceFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoice_folder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

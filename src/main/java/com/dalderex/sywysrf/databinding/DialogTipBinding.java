@@ -2,18 +2,14 @@ package com.dalderex.sywysrf.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.dalderex.sywysrf.R;
 
 /**
- * Binding of layout dialog_tip.
+ * Binding of dialog_tip (dialog/TipDialog.kt, dialog/TipNormalDialog.kt): close, title, content, confirm.
  */
 public abstract class DialogTipBinding extends ViewDataBinding {
 
@@ -40,16 +36,8 @@ public abstract class DialogTipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
     public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static DialogTipBinding bind(@NonNull View view) {
-        return (DialogTipBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_tip);
+        return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

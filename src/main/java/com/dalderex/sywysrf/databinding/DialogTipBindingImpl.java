@@ -1,25 +1,21 @@
 package com.dalderex.sywysrf.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.dalderex.sywysrf.R;
 
-/**
- * Binds layout dialog_tip: finds its views; no variable, no expression.
- */
-public class DialogTipBindingImpl extends DialogTipBinding {
+public class DialogTipBindingImpl extends DialogTipBinding  {
 
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close, 1);
@@ -27,13 +23,13 @@ public class DialogTipBindingImpl extends DialogTipBinding {
         sViewsWithIds.put(R.id.content, 3);
         sViewsWithIds.put(R.id.title, 4);
     }
+    // views
     @NonNull
-    public final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public DialogTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
     private DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
@@ -41,7 +37,7 @@ public class DialogTipBindingImpl extends DialogTipBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +46,7 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -58,13 +54,17 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class DialogTipBindingImpl extends DialogTipBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,63 +1,91 @@
 package com.galrozo.riliym2sdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Binds layout fragment_rili2: its root only; no variable, no expression.
- */
+import com.haibin.calendarview.CalendarView;
+import com.galrozo.riliym2sdk.R;
+import com.galrozo.riliym2sdk.Rili2HomeViewModel;
+
 public class FragmentRili2BindingImpl extends FragmentRili2Binding {
-
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
     @NonNull
-    public final View mboundView0;
+    public final LinearLayout mboundView0;
 
-    public FragmentRili2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    static {
+        viewIdMap.put(R.id.tvPre, 1);
+        viewIdMap.put(R.id.tvToday, 2);
+        viewIdMap.put(R.id.tvNext, 3);
+        viewIdMap.put(R.id.tvCalc, 4);
+        viewIdMap.put(R.id.calendarView, 5);
+        viewIdMap.put(R.id.tvWeather, 6);
+        viewIdMap.put(R.id.tvLocation, 7);
+        viewIdMap.put(R.id.tvShuffle, 8);
+        viewIdMap.put(R.id.rvHistory, 9);
     }
 
-    private FragmentRili2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+    public FragmentRili2BindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private FragmentRili2BindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (CalendarView) objArr[5], (RecyclerView) objArr[9], (TextView) objArr[4], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[1], (TextView) objArr[8], (TextView) objArr[2], (TextView) objArr[6]);
+        this.dirtyFlags = -1L;
+        this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
+        setRootTag(view);
         invalidateAll();
     }
 
-    @Override
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            this.dirtyFlags = 2L;
         }
         requestRebind();
     }
 
-    @Override
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
+        synchronized (this) {
+            return this.dirtyFlags != 0;
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
+        // Variable id 8 is rili2HomeViewModel in the app's BR table.
+        if (8 != i) {
+            return false;
+        }
+        this.viewModel = (Rili2HomeViewModel) obj;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+        return true;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0L;
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

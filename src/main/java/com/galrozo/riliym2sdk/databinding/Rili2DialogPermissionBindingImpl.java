@@ -1,9 +1,8 @@
 package com.galrozo.riliym2sdk.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,67 +12,60 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galrozo.riliym2sdk.R;
 
-/**
- * Binds layout rili2_dialog_permission: finds its views; no variable, no expression.
- */
 public class Rili2DialogPermissionBindingImpl extends Rili2DialogPermissionBinding {
-
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
-    }
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
     @NonNull
-    public final View mboundView0;
+    public final LinearLayout mboundView0;
 
-    public Rili2DialogPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    static {
+        viewIdMap.put(R.id.tvTitle, 1);
+        viewIdMap.put(R.id.tvContent, 2);
     }
 
-    private Rili2DialogPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            );
-        this.mboundView0 = (View) bindings[0];
+    public Rili2DialogPermissionBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
+    }
+
+    private Rili2DialogPermissionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1]);
+        this.dirtyFlags = -1L;
+        this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
+        setRootTag(view);
         invalidateAll();
     }
 
-    @Override
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            this.dirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    @Override
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
+        synchronized (this) {
+            return this.dirtyFlags != 0;
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0L;
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
