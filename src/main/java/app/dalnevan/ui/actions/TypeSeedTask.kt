@@ -19,16 +19,23 @@ class TypeSeedTask(
     
     override fun run() {
         try {
-            // 全部 is excluded, so the picker never offers it and only the four concrete types are
-            // seeded below.
+            // 全部 is excluded, so the picker never offers it; it is still stored with the four
+            // concrete types seeded below, as the type menu and the type screen seed it.
             var allTypeNames = typeNamesDao.all.filter { it.userId == loginUid }
                 .filter { it.nameType != "全部" }
             
             // 如果类型列表为空，创建默认类型
             if (allTypeNames.isEmpty()) {
+                typeNamesDao.insert(TypreRecord().apply {
+                    nameType = "全部"
+                    isDefault = true
+                    srcId = R.drawable.dalnevan2_bg1_type_list
+                    userId = loginUid
+                })
+
                 val type1 = TypreRecord().apply {
                     nameType = "生活"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg2_type_list
                     userId = loginUid
                 }
@@ -36,7 +43,7 @@ class TypeSeedTask(
                 
                 val type2 = TypreRecord().apply {
                     nameType = "学习"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg3_type_list
                     userId = loginUid
                 }
@@ -44,7 +51,7 @@ class TypeSeedTask(
                 
                 val type3 = TypreRecord().apply {
                     nameType = "节日"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg4_type_list
                     userId = loginUid
                 }
@@ -52,7 +59,7 @@ class TypeSeedTask(
                 
                 val type4 = TypreRecord().apply {
                     nameType = "工作"
-                    setDefault(true)
+                    isDefault = true
                     srcId = R.drawable.dalnevan2_bg5_type_list
                     userId = loginUid
                 }
@@ -63,9 +70,9 @@ class TypeSeedTask(
             }
             
             // 获取目标分类
-            var targetClassify = activity.intent.getStringExtra("classfiyName")
+            var targetClassify = activity.intent.getStringExtra("typeName")
             if (targetClassify.isNullOrEmpty()) {
-                val thingsRecord = activity.thingsRecord
+                val thingsRecord = activity.editingRecord
                 targetClassify = if (thingsRecord != null) thingsRecord.classify else ""
             }
             
