@@ -11,7 +11,7 @@ class TouchPressLambda(private val event: MotionEvent, private val fragment: Hom
         if (event.action == MotionEvent.ACTION_DOWN) {
             fragment.pressDownTime = System.currentTimeMillis()
             if (System.currentTimeMillis() - fragment.lastReleaseTime < 1000) {
-                ToastUtil.show(fragment.context, "")
+                ToastUtil.showToast(fragment.context, "")
                 return
             }
             runCatching {

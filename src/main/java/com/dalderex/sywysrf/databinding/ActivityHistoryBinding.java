@@ -1,26 +1,21 @@
 package com.dalderex.sywysrf.databinding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.dalderex.sywysrf.widget.MyTabLayout;
-import com.dalnomex.tools.widgets.TitleBar;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalderex.sywysrf.R;
+import com.dalderex.sywysrf.widget.MyTabLayout;
+import com.dalnomex.tools.widgets.TitleBar;
 
 /**
- * Binding of layout activity_history: the views ActivityHistoryBindingImpl finds, in its constructor order.
+ * The history screen: search box, day-grouped list, type tabs and the ad container.
  */
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
 
@@ -41,16 +36,16 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSearchResult;
 
-    protected ActivityHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FrameLayout adContainer
-            , ImageView btnClear
-            , EditText edit
-            , RecyclerView list
-            , LinearLayout llSearch
-            , MyTabLayout myTabs
-            , TitleBar titleBar
-            , TextView tvSearchResult
-            ) {
+    public ActivityHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout adContainer
+        , ImageView btnClear
+        , EditText edit
+        , RecyclerView list
+        , LinearLayout llSearch
+        , MyTabLayout myTabs
+        , TitleBar titleBar
+        , TextView tvSearchResult
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
         this.btnClear = btnClear;
@@ -60,10 +55,5 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
         this.myTabs = myTabs;
         this.titleBar = titleBar;
         this.tvSearchResult = tvSearchResult;
-    }
-
-    @NonNull
-    public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

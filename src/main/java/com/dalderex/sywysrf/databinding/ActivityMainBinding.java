@@ -1,36 +1,54 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
+import com.dalderex.sywysrf.ui.MainViewModel;
 
 /**
- * Binding of layout activity_main (root only).
+ * MainActivity: the fragment container and the four tabs, bound to MainViewModel (variable 6).
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final TextView tabDao;
+    @NonNull
+    public final TextView tabHome;
+    @NonNull
+    public final TextView tabInvoice;
+    @NonNull
+    public final TextView tabMine;
+
+    @Bindable
+    protected MainViewModel mMainViewModel;
+
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout frameLayout
+        , TextView tabDao
+        , TextView tabHome
+        , TextView tabInvoice
+        , TextView tabMine
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+        this.tabDao = tabDao;
+        this.tabHome = tabHome;
+        this.tabInvoice = tabInvoice;
+        this.tabMine = tabMine;
     }
 
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+    public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
 
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMainBinding bind(@NonNull View view) {
-        return (ActivityMainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main);
+    @Nullable
+    public MainViewModel getMainViewModel() {
+        return mMainViewModel;
     }
 }

@@ -1,36 +1,37 @@
 package com.dalderex.sywysrf.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalderex.sywysrf.R;
-
 /**
- * Binding of layout adapter_skin (root only).
+ * One skin of the settings grid: preview, name and the in-use mark.
  */
 public abstract class AdapterSkinBinding extends ViewDataBinding {
 
-    protected AdapterSkinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView ivImg;
+    @NonNull
+    public final TextView ivUse;
+    @NonNull
+    public final LinearLayout llItem;
+    @NonNull
+    public final TextView tvName;
+
+    public AdapterSkinBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivImg
+        , TextView ivUse
+        , LinearLayout llItem
+        , TextView tvName
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static AdapterSkinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_skin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static AdapterSkinBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_skin, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static AdapterSkinBinding bind(@NonNull View view) {
-        return (AdapterSkinBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.adapter_skin);
+        this.ivImg = ivImg;
+        this.ivUse = ivUse;
+        this.llItem = llItem;
+        this.tvName = tvName;
     }
 }

@@ -1,6 +1,8 @@
 package com.dalderex.sywysrf.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,20 +10,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout fragment_mine: its root only; no variable, no expression.
+ * Binds fragment_mine. It finds the views once and hands them to the base class fields.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding {
+public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+    // views
     @NonNull
-    public final View mboundView0;
+    private final LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -30,7 +38,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -38,13 +46,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -58,6 +71,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0L;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * A page's title bar: "返回" at the start closes the page, the title sits in the middle.
+ * A page's title bar: "返回" at the start closes the page, the title (android:text) sits in the middle.
  */
 class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -26,6 +26,9 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     init {
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        tvTitle?.text = a.getText(0)
+        a.recycle()
         addView(tvBack, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
         addView(tvTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
     }
