@@ -29,11 +29,10 @@ class TypeActivity : MvvmActivity<Dalnevan2ActivityTypeBinding,BaseViewModel>() 
     lateinit var adapter: TypeListAdapter
     override fun initView() {
        mViewDataBinding.typeRecycler.layoutManager = LinearLayoutManager(this)
-       // Starts empty; the reload task fills it.
+       // Starts empty; the reload task that onResume starts fills it.
        adapter = TypeListAdapter(mutableListOf())
         adapter.onItemClick = TypeItemClickHandler(this)
         mViewDataBinding.typeRecycler.adapter = adapter
-        reloadTypes()
         mViewDataBinding.addLabel.setOnClickListener(OpenTypeAddListener(this))
     }
 

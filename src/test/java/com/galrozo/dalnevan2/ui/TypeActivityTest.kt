@@ -38,13 +38,14 @@ class TypeActivityTest {
 
     private fun typeNamed(name: String) = db().typeDao().all.single { it.nameType == name }
 
-    /** The type list: the five default types with their record counts; "全部" cannot be edited, a type
+    /** The type list: the five default types, seeded once, with their record counts; "全部" cannot be edited, a type
      *  opens for editing, and the add button opens a new one. */
     @Test
     fun typeListShowsCountsAndOpensEditing() {
         db().thingsDao().run { insert(record("a", "学习", 1)); insert(record("b", "学习", 2)); insert(record("c", "工作", 3)) }
         val activity = Robolectric.buildActivity(TypeActivity::class.java).setup().get()
         waitUntil { activity.adapter.data.size == 5 }
+        assertEquals(5, db().typeDao().all.size)
         val rows = rows(activity.mViewDataBinding.typeRecycler)
         assertEquals(listOf("全部" to "3", "生活" to "0", "学习" to "2", "节日" to "0", "工作" to "1"),
             rows.map { text(it, R.id.type_list_name) to text(it, R.id.type_list_num) })
