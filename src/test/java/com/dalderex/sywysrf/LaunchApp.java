@@ -33,6 +33,13 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         ShellTestSupport.startServers();
+        // the other stand-in servers, each with the setting its client reads
+        server.historytoday.HistoryTodayServer.start();
+        server.weather.RiliWeatherServer.start();
+        System.setProperty("weather2sdk.url", new server.weather2.WeatherServer().start().getUrl());
+        System.setProperty("invoice.ocr.url", new server.ocr.InvoiceOcrServer().url());
+        System.setProperty("invoice.verify.url", new server.verify.InvoiceVerifyServer().url());
+        System.setProperty("sywysrf.api.url", server.login.LoginServer.start().url());
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ctx.getPackageName());
