@@ -4,7 +4,8 @@
 // days, and lunar text from cn.6tail:lunar. Cells are drawn by the classes named in the layout:
 //   app:month_view / app:week_view / app:week_bar_view  (class names, built through a (Context)
 //   constructor), app:week_start_with (sun | mon | sat), app:calendar_show_mode
-//   (only_week_view shows week pages; otherwise month pages).
+//   (only_week_view shows week pages; otherwise month pages). With no app:month_view the month
+//   page is DefaultMonthView, as the library draws its own month view then.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -70,8 +71,8 @@ public class CalendarView extends LinearLayout {
             mWeekBar.onWeekStartChange(mWeekStart);
         }
         String pageClass = mWeekMode ? weekClass : monthClass;
-        if (pageClass != null) {
-            mPage = (BaseView) newView(pageClass);
+        if (pageClass != null || !mWeekMode) {
+            mPage = pageClass != null ? (BaseView) newView(pageClass) : new DefaultMonthView(context);
             mPage.mParent = this;
             addView(mPage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
