@@ -2,7 +2,10 @@ package com.galrozo.schedulemanage2sdk.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -91,6 +94,18 @@ class ScheduleManageTwoTest {
 
     private fun titles(fragment: ScheduleManageTwoFragment) = fragment.adapter!!.data.map { it.title }
 
+    /** Taps a day of the shown month on the calendar's month page (rows start on Sunday). */
+    private fun tap(fragment: ScheduleManageTwoFragment, date: LocalDate) {
+        val calendar = fragment.mViewDataBinding.calendarView
+        val page = calendar.getChildAt(0)
+        val index = date.withDayOfMonth(1).dayOfWeek.value % 7 + date.dayOfMonth - 1
+        val x = page.left + (index % 7 + 0.5f) * page.width / 7
+        val y = page.top + (index / 7 + 0.5f) * page.height / 6
+        val time = SystemClock.uptimeMillis()
+        calendar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        calendar.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
     private fun row(fragment: ScheduleManageTwoFragment, position: Int): View {
         val list: RecyclerView = fragment.mViewDataBinding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -113,9 +128,24 @@ class ScheduleManageTwoTest {
     @Test
     fun listShowsTheChosenDayFollowsTheCalendarAndReloads() {
         val today = LocalDate.now(zone)
+        val day20 = today.withDayOfMonth(if (today.dayOfMonth == 20) 21 else 20)
+        val empty = today.withDayOfMonth(if (today.dayOfMonth == 10) 11 else 10)
         insert("晨会", today.atTime(9, 0))
+        insert("评审", day20.atTime(15, 0))
         val fragment = openList()
         val binding = fragment.mViewDataBinding
+        waitUntil { titles(fragment) == listOf("晨会") }
+        assertTrue(binding.calendarView.childCount > 0)
+        assertTrue(binding.calendarView.getChildAt(0).height > 0)
+
+        tap(fragment, day20)
+        waitUntil { titles(fragment) == listOf("评审") }
+        assertEquals(day20.dayOfMonth, binding.calendarView.selectedCalendar.day)
+        tap(fragment, empty)
+        waitUntil { titles(fragment).isEmpty() }
+        val emptyView = (row(fragment, 0) as ViewGroup).getChildAt(0) as TextView
+        assertEquals(app.getString(R.string.schedule_empty), emptyView.text.toString())
+        binding.btnToday.performClick()
         waitUntil { titles(fragment) == listOf("晨会") }
         val shown = row(fragment, 0)
         assertEquals("晨会", shown.findViewById<TextView>(R.id.tvTitle).text.toString())
