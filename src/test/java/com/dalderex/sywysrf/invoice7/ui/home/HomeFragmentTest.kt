@@ -3,9 +3,8 @@ package com.dalderex.sywysrf.invoice7.ui.home
 import android.app.AlertDialog
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import app.core.getUserTag
 import app.home.callback.InvoiceOcrTask
 import com.dalderex.sywysrf.invoice7.ui.home.InvoiceTestSupport.freshDatabase
@@ -14,11 +13,12 @@ import com.dalderex.sywysrf.invoice7.ui.home.InvoiceTestSupport.offMain
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
 import com.dalderex.sywysrf.invoice7.ui.piao.InvoiceFolderActivity
 import com.dalderex.sywysrf.invoice7.ui.verify.InvoiceVerifyActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import invoice.entity.Invoice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import server.ocr.InvoiceOcrServer
-import java.io.ByteArrayOutputStream
+import java.awt.image.BufferedImage
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -86,14 +89,19 @@ class HomeFragmentTest {
         waitUntil("refreshed count") { b.homeMonthCount.text.toString() == "3" }
     }
 
-    /** Job 2: a gallery image is sent to the OCR server; its answer opens the entry form. */
+    /** Job 2: a gallery image is read through its content Uri and sent to the OCR server; its answer fills the entry form. */
     @Test
-    fun galleryImageGoesThroughTheOcrServerAndOpensTheEntryForm() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs (LaunchApp): only it decodes from a file descriptor
+    fun galleryImageGoesThroughTheOcrServerAndOpensTheFilledEntryForm() {
         val server = InvoiceOcrServer().also { ocr = it }
         System.setProperty(InvoiceOcrTask.OCR_URL_PROPERTY, server.url())
-        val uri = Uri.parse("content://gallery.test/invoice/1")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(app.contentResolver).registerInputStream(uri, png.toByteArray().inputStream())
+        // the picked image as a provider hands it back: a content Uri read through a file descriptor
+        val file = File(app.cacheDir, "invoice_photos/picked.png").apply { parentFile!!.mkdirs() }
+        val qr = QRCodeWriter().encode("01,10,044001900111,26120001,356.80,20261211,12345678901234567890,ABCD", BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(qr.width, qr.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until qr.width) for (y in 0 until qr.height) image.setRGB(x, y, if (qr[x, y]) 0 else 0xFFFFFF)
+        ImageIO.write(image, "png", file)
+        val uri = FileProvider.getUriForFile(app, "com.dalderex.sywysrf.fileprovider", file)
 
         val (activity, fragment) = host()
         fragment.mViewDataBinding.scanCta.performClick()
@@ -108,8 +116,8 @@ class HomeFragmentTest {
         waitUntil("entry form") { shadowOf(activity).peekNextStartedActivity() != null }
         val form = shadowOf(activity).nextStartedActivity
         assertEquals(AddWriteActivity::class.java.name, form.component?.className)
-        // a plain image carries no invoice QR: the server finds none and the form opens empty
-        assertNull(form.getSerializableExtra("bean"))
+        val bean = form.getSerializableExtra("bean") as Invoice
+        assertEquals(listOf("26120001", "356.80", "2026-12-11"), listOf(bean.invoiceNumber, bean.invoiceAmount, bean.invoiceDate))
         assertEquals(true, fragment.mViewDataBinding.scanCta.isEnabled)
     }
 }
