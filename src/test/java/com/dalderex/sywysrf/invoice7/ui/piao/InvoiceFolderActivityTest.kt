@@ -9,6 +9,7 @@ import com.dalderex.sywysrf.invoice7.ui.home.InvoiceTestSupport.waitUntil
 import com.dalderex.sywysrf.invoice7.ui.home.InvoiceTestSupport.offMain
 import invoice.entity.Invoice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class InvoiceFolderActivityTest {
     fun folderListsSortsFiltersSearchesAndDeletesTheUsersInvoices() {
         val activity = Robolectric.buildActivity(InvoiceFolderActivity::class.java).setup().get()
         val b = activity.mViewDataBinding
+        // the add button sits at the bottom while the batch bar is gone, clear of 批量管理
+        assertTrue(b.btnAdd.top > b.layoutSearchBar.bottom)
         waitUntil("list") { b.tvInvoiceCount.text.toString() == "3 张" }
         assertEquals("¥ 230.50", b.tvTotalAmount.text.toString())
         // by invoice date, newest first; same date → later time first
