@@ -103,10 +103,10 @@ class WeatherServer(private val clock: () -> Long = System::currentTimeMillis) {
         )
     }
 
-    /** "1".."24": the coming hours */
+    /** "1".."24": the current hour and the 23 after it (key i is the hour now + i - 1) */
     private fun forecastHours(province: String, city: String, now: Long): Map<String, Map<String, String>> =
         (1..24).associate { i ->
-            val time = now + i * HOUR
+            val time = now + (i - 1) * HOUR
             val code = codeAt(province, city, time)
             i.toString() to mapOf(
                 "update_time" to format("yyyyMMddHH0000", time),
@@ -165,9 +165,10 @@ class WeatherServer(private val clock: () -> Long = System::currentTimeMillis) {
     companion object {
         private const val HOUR = 3_600_000L
         private val ZONE: TimeZone = TimeZone.getTimeZone("Asia/Shanghai")
+        /** only codes the app's tables (app/weather/WeatherTables.kt, "00".."35") hold */
         private val NAMES = mapOf(
             "00" to "晴", "01" to "多云", "02" to "阴", "03" to "阵雨", "04" to "雷阵雨", "07" to "小雨",
-            "08" to "中雨", "14" to "小雪", "18" to "雾", "53" to "霾"
+            "08" to "中雨", "14" to "小雪", "18" to "雾", "20" to "霾"
         )
         private val CODES = NAMES.keys.toList()
         private val WIND = listOf("北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风")
