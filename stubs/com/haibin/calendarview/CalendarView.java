@@ -5,7 +5,9 @@
 //   app:month_view / app:week_view / app:week_bar_view  (class names, built through a (Context)
 //   constructor), app:week_start_with (sun | mon | sat), app:calendar_show_mode
 //   (only_week_view shows week pages; otherwise month pages). With no app:month_view the month
-//   page is DefaultMonthView, as the library draws its own month view then.
+//   page is DefaultMonthView, as the library draws its own month view then. Of the library's colour
+//   attributes, app:selected_theme_color (the selection's fill) and app:current_month_lunar_text_color
+//   are read; without them the page keeps BaseView's colours.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -62,6 +64,8 @@ public class CalendarView extends LinearLayout {
         String weekBarClass = a.getString(R.styleable.CalendarView_week_bar_view);
         mWeekStart = a.getInt(R.styleable.CalendarView_week_start_with, 1);
         int showMode = a.getInt(R.styleable.CalendarView_calendar_show_mode, 0);
+        Integer selectedThemeColor = color(a, R.styleable.CalendarView_selected_theme_color);
+        Integer curMonthLunarColor = color(a, R.styleable.CalendarView_current_month_lunar_text_color);
         a.recycle();
 
         mWeekMode = showMode == 1 || (monthClass == null && weekClass != null);
@@ -74,6 +78,12 @@ public class CalendarView extends LinearLayout {
         if (pageClass != null || !mWeekMode) {
             mPage = pageClass != null ? (BaseView) newView(pageClass) : new DefaultMonthView(context);
             mPage.mParent = this;
+            if (selectedThemeColor != null) {
+                mPage.mSelectedPaint.setColor(selectedThemeColor);
+            }
+            if (curMonthLunarColor != null) {
+                mPage.mCurMonthLunarTextPaint.setColor(curMonthLunarColor);
+            }
             addView(mPage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         mFlingDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -93,6 +103,10 @@ public class CalendarView extends LinearLayout {
         });
         int[] today = today();
         select(today[0], today[1], today[2], false, false);
+    }
+
+    private static Integer color(TypedArray a, int index) {
+        return a.hasValue(index) ? a.getColor(index, 0) : null;
     }
 
     private View newView(String className) {
