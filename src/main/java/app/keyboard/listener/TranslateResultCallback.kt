@@ -31,6 +31,7 @@ class TranslateResultCallback(
         } else {
             service.voiceContainer?.visibility = View.GONE
             service.replaceInputText(result)
+            File(audioPath).delete()
         }
     }
 }

@@ -143,8 +143,8 @@ class CustomKeyboardService : InputMethodService() {
      */
     fun replaceInputText(text: String) {
         inputConnection = currentInputConnection
-        // 清空当前输入框
-        inputConnection?.deleteSurroundingText(Int.MAX_VALUE, 0)
+        // 清空当前输入框（光标前后的文字都删除）
+        inputConnection?.deleteSurroundingText(Int.MAX_VALUE, inputConnection?.getTextAfterCursor(Int.MAX_VALUE, 0)?.length ?: 0)
         // 提交新文本
         inputConnection = currentInputConnection
         inputConnection?.commitText(text, 1)

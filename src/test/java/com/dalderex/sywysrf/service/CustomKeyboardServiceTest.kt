@@ -78,6 +78,19 @@ class CustomKeyboardServiceTest {
     }
 
     @Test
+    fun plainVoiceInputReplacesTheWholeFieldAndDropsTheRecording() {
+        ShellTestSupport.microphone(6000)
+        editor.setSelection(2)
+        touch(MotionEvent.ACTION_DOWN, service.voiceBackground!!)
+        Thread.sleep(600)
+        touch(MotionEvent.ACTION_UP, service.voiceBackground!!)
+        ShellTestSupport.waitUntil { service.voiceContainer!!.visibility == View.GONE }
+        val text = editor.text.toString()
+        assertTrue(text, text.matches(Regex("语音\\d+毫秒，峰值(5|6)\\d{3}")))
+        assertFalse(java.io.File(service.recordHelper!!.audioPath!!).exists())
+    }
+
+    @Test
     fun keysAndMissingMicrophone() {
         service.secondTypeButton!!.performClick()
         assertTrue(service.secondTypeButton!!.isSelected)
