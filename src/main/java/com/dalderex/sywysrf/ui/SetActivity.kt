@@ -20,6 +20,7 @@ import app.core.SkinManager
 import shared.tools.common.density.DensityUtil
 
 class SetActivity : MvvmActivity<ActivitySetBinding, BaseViewModel>() {
+    private var change: () -> Unit = {}
     companion object {
         private const val initialCount = 0
     }
@@ -73,7 +74,7 @@ class SetActivity : MvvmActivity<ActivitySetBinding, BaseViewModel>() {
             binding.llItem.setOnClickListener(SkinSwitchClickListener(this))
         }
         // 添加皮肤变化监听
-        val change = { skinAdapter.setList(SkinManager.skinItems) }
+        change = { skinAdapter.setList(SkinManager.skinItems) }
         // Registered first so later skin changes refresh the list. invoke() then fills it once for
         // the initial state.
         SkinManager.pendingCallbacks.add(change)
@@ -83,4 +84,10 @@ class SetActivity : MvvmActivity<ActivitySetBinding, BaseViewModel>() {
     }
 
     override fun createViewModel() = provideViewModel(BaseViewModel::class.java)
+
+    override fun onDestroy() {
+        // The skin listener is removed so a closed page is not kept and updated.
+        SkinManager.pendingCallbacks.remove(change)
+        super.onDestroy()
+    }
 }

@@ -53,4 +53,10 @@ class SetActivityTest {
         activity.mViewDataBinding.btnOpenInputSettings.performClick()
         assertEquals("android.settings.INPUT_METHOD_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
+
+    @Test
+    fun closedSettingsPagesLeaveNoSkinListener() {
+        repeat(3) { Robolectric.buildActivity(SetActivity::class.java).setup().destroy() }
+        assertEquals(0, SkinManager.pendingCallbacks.size)
+    }
 }
