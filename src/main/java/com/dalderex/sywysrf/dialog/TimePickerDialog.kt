@@ -19,7 +19,8 @@ import com.shawnlin.numberpicker.NumberPicker
 import java.util.Calendar
 
 //时间选择对话框
-class TimePickerDialog(val mContext: Context) : DialogFragment() {
+// mContext is null when Android restores the dialog (rotation, process restore); the host is used then
+class TimePickerDialog(val mContext: Context? = null) : DialogFragment() {
     lateinit var rootView: View
     lateinit var yearPickView: NumberPicker
     lateinit var monthPickView: NumberPicker
@@ -54,7 +55,7 @@ class TimePickerDialog(val mContext: Context) : DialogFragment() {
             setGravity(Gravity.BOTTOM)
             setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                mContext.resources.getDimension(R.dimen.dp_403).toInt()
+                (mContext ?: requireContext()).resources.getDimension(R.dimen.dp_403).toInt()
             )
         }
     }

@@ -77,4 +77,15 @@ class TimePickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
     }
+
+    /** Android brings a shown dialog back after rotation. */
+    @Test
+    fun dialogComesBackAfterRecreation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TimePickerDialog(controller.get()).show(controller.get().supportFragmentManager, "time")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("time") as TimePickerDialog
+        assertTrue(restored.dialog!!.isShowing)
+    }
 }
