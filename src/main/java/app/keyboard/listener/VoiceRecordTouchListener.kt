@@ -62,8 +62,10 @@ class VoiceRecordTouchListener(
                 service.bottomText?.isSelected = true
                 service.primaryText?.text = "松开后发送"
 
-                // Releases any recorder from an earlier gesture before a new helper replaces it.
+                // Releases any recorder and file from an earlier gesture before a new helper
+                // replaces it (a helper that never started recording still holds both).
                 service.recordHelper?.let {
+                    it.outputStream?.close()
                     it.audioRecord?.release()
                     it.audioRecord = null
                 }

@@ -44,7 +44,10 @@ class RecordHelper(val context: Context) {
         // This returns a negative error code when the device rejects 16 kHz mono 16-bit PCM, which
         // the next check catches.
         bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat)
-        if (bufferSize <= 0) return false
+        if (bufferSize <= 0) {
+            outputStream?.close()
+            return false
+        }
         // The buffer is twice the minimum size. At 16000 samples per second, 2 bytes each, mono,
         // audio arrives at 32000 bytes per second.
         audioRecord = AudioRecord(
@@ -55,8 +58,12 @@ class RecordHelper(val context: Context) {
             bufferSize * 2
         )
         // Construction can fail without throwing, so the state must be checked; recording stays
-        // false on this path.
-        if (audioRecord?.state != AudioRecord.STATE_INITIALIZED) return false
+        // false on this path, and the recorder and the file are let go.
+        if (audioRecord?.state != AudioRecord.STATE_INITIALIZED) {
+            audioRecord?.release()
+            outputStream?.close()
+            return false
+        }
         isRecording = true
         Thread(RecordingTask(this)).start()
         return true

@@ -39,7 +39,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): MyRoomDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                         context.applicationContext,
                         MyRoomDatabase::class.java,
                         "fast_diet_db_invoice7"
