@@ -30,11 +30,14 @@ class FragmentActivity : MvvmActivity<ActivityFragmentBinding, BaseViewModel>() 
     override fun initView() {
         (mViewDataBinding as ActivityFragmentBinding).back.setOnClickListener(FinishClickListener(/* activity = */ this))
 
-        supportFragmentManager.beginTransaction()
-            .add(/* containerViewId = */ R.id.fragment_container,
-                /* fragment = */ Fragment(),
-                /* tag = */ Fragment::class.simpleName
-            ).commit()
+        // After recreation the fragment manager has already restored the fragment.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(/* containerViewId = */ R.id.fragment_container,
+                    /* fragment = */ Fragment(),
+                    /* tag = */ Fragment::class.simpleName
+                ).commit()
+        }
     }
 
     /**

@@ -70,9 +70,9 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val entredText = mViewDataBinding.edit.text.toString()
                 mViewDataBinding.btnClear.visibility = if (entredText.isNotEmpty()) View.VISIBLE else View.GONE
-                // Typing always passes a null type, so a search covers all source types whatever
-                // tab is selected.
-                filterHistory(entredText, null)
+                // A search covers all source types whatever tab is selected; once the keyword is
+                // cleared the tabs show again and the selected tab's filter applies.
+                filterHistory(entredText, if (entredText.isEmpty()) arrayOf("", "汉语", "维语")[mViewDataBinding.myTabs.curPos] else null)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

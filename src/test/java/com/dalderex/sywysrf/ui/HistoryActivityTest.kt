@@ -73,7 +73,7 @@ class HistoryActivityTest {
         assertEquals(listOf("#$older", "再见"), rows())
         activity.mViewDataBinding.btnClear.performClick()
         assertEquals("", activity.mViewDataBinding.edit.text.toString())
-        assertEquals(6, rows().size)
+        assertEquals(listOf("#昨天", "رەھمەت"), rows())
     }
 
     @Test
