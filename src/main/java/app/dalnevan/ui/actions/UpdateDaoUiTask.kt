@@ -7,7 +7,7 @@ import com.galrozo.dalnevan2.ui.Dao2Fragment
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
@@ -74,7 +74,7 @@ class UpdateDaoUiTask(
                 // 计算距离下一个周年日的天数
                 val currentDate = LocalDate.now()
                 val currentMonthDay =
-                    Instant.ofEpochMilli(closest.time).atZone(ZoneOffset.UTC).toLocalDate()
+                    Instant.ofEpochMilli(closest.time).atZone(ZoneId.systemDefault()).toLocalDate()
                 var thisYearDate = currentDate.withMonth(currentMonthDay.monthValue)
                 // The day is clamped to the month's length, so a 29 Feb event maps to 28 Feb in
                 // non-leap years.

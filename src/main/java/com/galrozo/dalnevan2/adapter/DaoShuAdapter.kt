@@ -23,6 +23,7 @@ import app.listeners.ThingsRecordEditClickAlt
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
+import java.time.MonthDay
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Date
@@ -73,9 +74,10 @@ class DaoShuAdapter(private val  activity: Activity, thingsRecord: MutableList<T
             } else {
                 // 每年重复的日子，计算到下一次的天数
                 val targetDate = Instant.ofEpochMilli(record.time)
-                    .atZone(ZoneOffset.UTC)
+                    .atZone(ZoneId.systemDefault())
                     .toLocalDate()
-                val everyYearTarget = currentDate.withMonth(targetDate.monthValue).withDayOfMonth(targetDate.dayOfMonth)
+                // 2月29日在平年按2月28日计算
+                val everyYearTarget = MonthDay.from(targetDate).atYear(currentDate.year)
 
                 // An anniversary falling today moves to next year, so it shows 365 or 366, never
                 // 0.

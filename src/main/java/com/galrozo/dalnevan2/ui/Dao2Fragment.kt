@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.MonthDay
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
@@ -225,10 +225,10 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
                         mViewDataBinding.daysLabel.setText(topRecord.tian.toString())
                     } else {
                         val today = LocalDate.now()
-                        // The stored millis are turned into a date in UTC. Only their month and
-                        // day are kept.
+                        // The stored millis are turned into a date in the device's zone, as the
+                        // label shows it. Only their month and day are kept.
                         val originDate = Instant.ofEpochMilli(topRecord.time)
-                            .atZone(ZoneOffset.UTC)
+                            .atZone(ZoneId.systemDefault())
                             .toLocalDate()
                         val originMonth = originDate.monthValue
                         val originDay = originDate.dayOfMonth

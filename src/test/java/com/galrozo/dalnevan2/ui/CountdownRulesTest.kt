@@ -18,6 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.MonthDay
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
 
@@ -69,5 +73,33 @@ class CountdownRulesTest {
         assertEquals(listOf("面试还有", "毕业已经", "旅行还有"), rows(fragment.mViewDataBinding.recordRecycler).map { text(it, R.id.tvwei) })
         assertEquals(listOf("面试还有", "20"),
             listOf(fragment.mViewDataBinding.topThings.text.toString(), fragment.mViewDataBinding.daysLabel.text.toString()))
+    }
+
+    /** A yearly record counts to the next anniversary of the local date it shows, in the rows and in the header
+     *  of all types and of its own type; 29 February counts to 28 February in other years. */
+    @Test
+    fun yearlyRecordsCountToTheirShownDate() {
+        val today = LocalDate.now()
+        db().thingsDao().run {
+            insert(record("生日", "学习", 10, top = true).apply { restart = 0 })
+            insert(record("闰日", "节日", 0).apply {
+                restart = 0
+                time = LocalDate.of(2024, 2, 29).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            })
+        }
+        val fragment = home()
+        waitUntil { fragment.adapter!!.itemCount == 2 }
+        val leap = MonthDay.of(2, 29).atYear(today.year).let { if (it.isAfter(today)) it else it.plusYears(1) }
+        val binding = fragment.mViewDataBinding
+        assertEquals(mapOf("生日还有" to "10", "闰日还有" to ChronoUnit.DAYS.between(today, leap).toString()),
+            rows(binding.recordRecycler).associate { text(it, R.id.tvwei) to text(it, R.id.tv_numberday) })
+        assertEquals("10", binding.daysLabel.text.toString())
+
+        binding.filterText.performClick()
+        waitUntil { fragment.typeAdapter!!.data.size == 5 }
+        binding.daysLabel.text = ""
+        rows(binding.typeRecycler).first { text(it, R.id.type_list_name) == "学习" }.performClick()
+        waitUntil { binding.daysLabel.text.isNotEmpty() }
+        assertEquals("10", binding.daysLabel.text.toString())
     }
 }
