@@ -24,9 +24,9 @@ class SeedDefaultRecords(
         val localArrayList = dao.all
         var localRecords = ArrayList<ThingsRecord>()
         for (localRecord in localArrayList) {
-            // A null iconProvider compares against null, so only records with a null userId count
-            // as the user's.
-            if (localRecord.userId == (AppGlobals.iconProvider?.getUserId(context))) {
+            // A missing iconProvider or a null id means "", the id the records below are saved
+            // under.
+            if (localRecord.userId == (AppGlobals.iconProvider?.getUserId(context) ?: "")) {
                 localRecords.add(localRecord)
             }
         }

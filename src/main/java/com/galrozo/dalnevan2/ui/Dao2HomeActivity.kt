@@ -11,6 +11,8 @@ class Dao2HomeActivity : MvvmActivity<Dalnevan2ActivityFragmentBinding,BaseViewM
     }
 
     override fun initView() {
+        // After a recreation the fragment manager has already restored the tagged fragment.
+        if (supportFragmentManager.findFragmentByTag(Dao2Fragment::class.java.simpleName) != null) return
         val dao2Fragment = Dao2Fragment()
         val beginTransaction = supportFragmentManager.beginTransaction()
         // Tagged with the class's simple name so the fragment can later be found by that tag in

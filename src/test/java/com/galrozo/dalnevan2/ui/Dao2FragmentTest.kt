@@ -3,6 +3,7 @@ package com.galrozo.dalnevan2.ui
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import app.AppGlobals
 import com.dalderex.sywysrf.databinding.ActivityMainBinding
 import com.dalderex.sywysrf.ui.MainActivity
 import com.galrozo.dalnevan2.R
@@ -60,6 +61,27 @@ class Dao2FragmentTest {
         controller.pause().resume()
         waitUntil { fragment.adapter!!.itemCount == 2 }
         assertEquals(2, db().thingsDao().all.size)
+
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is Dao2Fragment })
+    }
+
+    /** With no user id the defaults are stored under "", shown, and seeded once. */
+    @Test
+    fun defaultsWithoutUserIdShownAndSeededOnce() {
+        val saved = AppGlobals.iconProvider
+        AppGlobals.iconProvider = null
+        try {
+            val controller = startHome()
+            val fragment = fragmentOf(controller.get())
+            waitUntil { fragment.adapter!!.itemCount == 2 }
+            fragment.adapter!!.updateRecords(emptyList())
+            controller.pause().resume()
+            waitUntil { fragment.adapter!!.itemCount == 2 }
+            assertEquals(listOf("", ""), db().thingsDao().all.map { it.userId })
+        } finally {
+            AppGlobals.iconProvider = saved
+        }
     }
 
     /** From MainActivity's countdown tab: list/grid toggle, the type drop-down with per-type counts
