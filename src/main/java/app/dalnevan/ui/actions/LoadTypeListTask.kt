@@ -18,11 +18,14 @@ class LoadTypeListTask(private val fragment: Dao2Fragment) : Runnable {
     override fun run() {
         val context = fragment.requireContext()
         val db = Room.databaseBuilder(context, ThingsDataBase::class.java, "thingsData").build()
-        val typeDao = db.typeDao()
-        // With no callback the id is "", so only types stored with an empty userId match.
-        val userId = AppGlobals.callback?.getUserId(fragment.requireContext()) ?: ""
-        val typeList: List<TypreRecord> = typeDao.all.filter { it.userId == userId }
-        db.close()
+        val typeList: List<TypreRecord> = try {
+            val typeDao = db.typeDao()
+            // With no callback the id is "", so only types stored with an empty userId match.
+            val userId = AppGlobals.callback?.getUserId(fragment.requireContext()) ?: ""
+            typeDao.all.filter { it.userId == userId }
+        } finally {
+            db.close()
+        }
         ThreadHelper.post(RefreshTypeListTask(typeList, fragment))
     }
 }

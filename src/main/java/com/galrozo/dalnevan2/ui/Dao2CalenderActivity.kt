@@ -106,6 +106,11 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
         loadRecords()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        thingsDataBase.close()
+    }
+
     /**
      * Rebuilds the adapter contents from allRecords. If no date is selected, it uses today's date
      * instead.
@@ -146,9 +151,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
                 recordCal.timeInMillis = record.time
                 val y = recordCal.get(java.util.Calendar.YEAR)
                 val mo = recordCal.get(java.util.Calendar.MONTH) + 1
-                if (y == mViewDataBinding.calendarView.getSelectedCalendar().getYear() &&
-                    mo == mViewDataBinding.calendarView.getSelectedCalendar().getMonth()
-                ) {
+                if (y == selectedYear && mo == selectedMonth) {
                     filtered.add(record)
                 }
             }
