@@ -20,8 +20,6 @@ class CalendarActivityDateLambda(private val activity: Rili2CalActivity) : (Long
         activity.binding.editText1.setText(timeText)
         // 3. 更新数据：将用户选择的时间戳和文本保存到 Activity 中。
         activity.selectedTimeMillis = it
-        // This lambda shares these fields with CalendarDateTextLambda, so the date picked last in
-        // either field overwrites them.
         activity.currentTitle = timeText
     }
 }

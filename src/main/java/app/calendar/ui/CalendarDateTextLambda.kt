@@ -19,9 +19,7 @@ class CalendarDateTextLambda(private val activity: Rili2CalActivity) : (Long) ->
         // 2. 更新 UI：将格式化后的时间设置到 binding.editText2 文本框中。
         activity.binding.editText2.setText(toText)
         // 3. 更新数据：将用户选择的时间戳和文本保存到 Activity 中。
-        activity.selectedTimeMillis = it
-        // This lambda shares these fields with CalendarActivityDateLambda, so the date picked last
-        // in either field overwrites them.
-        activity.currentTitle = toText
+        activity.offsetTimeMillis = it
+        activity.offsetTitle = toText
     }
 }

@@ -24,11 +24,11 @@ internal class DayOffsetCalcListener(private val activity: Rili2CalActivity) : V
             ToastUtils.showToast(activity, "请输入天数")
             return
         }
-        (activity.binding as ActivityRili2CalBinding).textRes1.text = "起始日期: ${activity.currentTitle}"
+        (activity.binding as ActivityRili2CalBinding).textRes1.text = "起始日期: ${activity.offsetTitle}"
         (activity.binding as ActivityRili2CalBinding).textRes2.text =
             "偏移:${if ((activity.viewModel as Rili2CalViewModel).selectedIndex.value == 0) "往前" else "往后"} ${(activity.binding as ActivityRili2CalBinding).editText3.getText()}天"
         (activity.binding as ActivityRili2CalBinding).textRes2.setTextSize(2, 14.0f)
-        val startDate = activity.selectedTimeMillis
+        val startDate = activity.offsetTimeMillis
         val calendar = Calendar.getInstance()
         calendar.setTime(Date(startDate))
         // When selectedIndex is 0 the offset is negative; a null index counts forward, matching

@@ -21,6 +21,9 @@ class Rili2CalActivity : MvvmActivity<ActivityRili2CalBinding, Rili2CalViewModel
 
     var selectedTimeMillis = 0L
     var currentTitle = ""
+    // The day offset's start date (editText2), kept apart from the date field above (editText1).
+    var offsetTimeMillis = 0L
+    var offsetTitle = ""
 
     val binding: ActivityRili2CalBinding get() = mViewDataBinding
     val viewModel: Rili2CalViewModel get() = mViewModel

@@ -129,6 +129,13 @@ class Rili2CalActivityTest {
         assertEquals("偏移:往前 30天", binding.textRes2.text.toString())
         assertEquals("目标日期: 2024-02-14 周三", binding.textRes3.text.toString())
         assertEquals(View.VISIBLE, binding.llTab1.visibility)
+        // a date picked afterwards in the query tab leaves the offset's start date alone
+        click(binding.viewDivider1)
+        pick(binding.editText1, millis(2000, 1, 1))
+        click(binding.viewDivider3)
+        click(binding.tvSure2)
+        assertEquals("起始日期: 2024-03-15", binding.textRes1.text.toString())
+        assertEquals("目标日期: 2024-02-14 周三", binding.textRes3.text.toString())
 
         click(binding.textViewDay2)
         assertTrue(binding.textViewDay2.isSelected)
