@@ -29,9 +29,12 @@ class WeatherObserver(private val fragment: Rili2Fragment) : Observer<String?> {
         // Null is what WeatherRequestCallback posts on failure. In that case the flag, the cache
         // and the text all stay as they were.
         if (it != null) {
-            // The flag is set before parsing. The cache key has the same date-province-city shape
-            // that FetchWeatherLambda reads, so a later call on the same day for the same place
-            // skips the network.
+            // Parsed first: a body that is not weather JSON (an error page, no data.observe) is
+            // treated like null. The cache key has the same date-province-city shape that
+            // FetchWeatherLambda reads, so a later call on the same day for the same place skips
+            // the network.
+            val apiResponse = runCatching { Gson().fromJson(it, ApiResponseWeather::class.java) }.getOrNull()
+                ?.takeIf { r -> r.data?.observe != null } ?: return
             fragment.weatherLoaded = true // 更新状态，表示天气数据已成功获取并处理
             
             // 将原始天气 JSON 数据存入缓存，使用当前日期和省市作为键
@@ -43,7 +46,6 @@ class WeatherObserver(private val fragment: Rili2Fragment) : Observer<String?> {
                 ).joinToString("-"), it
             )
             
-            val apiResponse = Gson().fromJson(it, ApiResponseWeather::class.java)
             fragment.weatherText = "${apiResponse.data.observe.degree}℃${apiResponse.data.observe.weather}"
             // 选中的是今天则显示天气和日期，否则只显示选中日期
             if (fragment.binding.calendarView.selectedCalendar.isCurrentDay) {

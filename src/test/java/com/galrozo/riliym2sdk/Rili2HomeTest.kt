@@ -163,6 +163,19 @@ class Rili2HomeTest {
     }
 
     @Test
+    fun weatherErrorReplyIsNeitherShownNorCached() {
+        // a position without place names: the server answers its error body, with no observe
+        listOf("province", "city").forEach { System.clearProperty("tencent.location.$it") }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val fragment = openHome()
+        fragment.binding.tvLocation.performClick()
+        waitFor("reply") { fragment.viewModel.dateText.value != null }
+        assertFalse(fragment.weatherLoaded)
+        assertEquals(fragment.formatDate(Date()), fragment.binding.tvWeather.text.toString())
+        assertTrue(PrefsStore.getInstance("WEATHER", 0).prefs.all.isEmpty())
+    }
+
+    @Test
     fun locationPermissionFirstTimeAsksAndRefusedBeforeOffersSettings() {
         val fragment = openHome()
         val prefs = app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
