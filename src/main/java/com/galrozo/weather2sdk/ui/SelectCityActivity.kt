@@ -129,6 +129,7 @@ class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, Ba
         CityItem("吉林省", "白山市"),
         
         // 黑龙江省
+        CityItem("黑龙江省", "哈尔滨市"),
         CityItem("黑龙江省", "齐齐哈尔市"),
         CityItem("黑龙江省", "牡丹江市"),
         CityItem("黑龙江省", "佳木斯市"),

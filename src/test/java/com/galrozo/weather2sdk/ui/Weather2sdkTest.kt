@@ -190,6 +190,8 @@ class Weather2sdkTest {
         b.inputSearch.setText("江苏")
         assertEquals(13, picker.searchResults.size)
         assertTrue(picker.searchResults.all { it.province == "江苏省" })
+        b.inputSearch.setText("哈尔滨")
+        assertEquals("黑龙江省", picker.searchResults.single().province)
         b.inputSearch.setText("不存在")
         assertEquals(0, b.listSearchCity.adapter!!.itemCount)
         // back first closes the search list only
