@@ -117,6 +117,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
         val cityName = this.cityName
 
         WeatherTables.requestWeather(province, cityName) { weatherInfo ->
+            if (!isAdded) return@requestWeather
             mViewDataBinding.scroll.visibility = if (weatherInfo != null) View.VISIBLE else View.GONE
 
             // On failure the content is hidden and the city text turns into a retry prompt.
@@ -127,7 +128,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
             } else {
                 this.weatherInfo = weatherInfo
                 mViewModel?.apply {
-                    cityText.value = this@Weather2sdkFragment.cityName
+                    cityText.value = cityName
 
                     mViewDataBinding.textFour.setTextColor(
                         ContextCompat.getColor(
