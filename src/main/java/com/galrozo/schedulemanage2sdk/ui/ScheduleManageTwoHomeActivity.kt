@@ -16,9 +16,11 @@ class ScheduleManageTwoHomeActivity :
         2
 
     override fun initView() {
-        //采用这种方式加载，每次都相当于一个新的Fragment
+        //采用这种方式加载，每次打开都相当于一个新的Fragment
         val instance = ScheduleManageTwoFragment()
-        // The fragment is tagged with its simple class name so findFragmentByTag can find it.
+        // The fragment is tagged with its simple class name so findFragmentByTag can find it; after
+        // a recreation the restored one is kept.
+        if (supportFragmentManager.findFragmentByTag(ScheduleManageTwoFragment::class.java.simpleName) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.frame_container, instance, ScheduleManageTwoFragment::class.java.simpleName)
             .commit()

@@ -166,6 +166,10 @@ class ScheduleManageTwoTest {
 
         binding.btnToday.performClick()
         waitUntil { titles(fragment) == listOf("晨会") }
+
+        // a rotation keeps the one restored list
+        val home = controllers.last().recreate().get() as ScheduleManageTwoHomeActivity
+        assertEquals(1, home.supportFragmentManager.fragments.count { it is ScheduleManageTwoFragment })
     }
 
     /** A day runs from 00:00:00.000 to 23:59:59.999 (Shanghai); the newest entry comes first. */
