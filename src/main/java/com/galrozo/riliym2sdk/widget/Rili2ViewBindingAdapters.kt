@@ -20,6 +20,7 @@ object Rili2ViewBindingAdapters {
     /**
      * timeFormatType picks a 1-based field of "dd yyyy/MM EEE": 1 gives the day, 2 gives
      * year/month, and 3 gives the weekday name in the default locale. Other values throw.
+     * A binding without timeStamp passes 0, not the Kotlin default, so 0 also means now.
      */
     @BindingAdapter(requireAll = false, value = ["timeFormatType", "timeStamp"])
     @JvmStatic
@@ -31,7 +32,7 @@ object Rili2ViewBindingAdapters {
         format.timeZone = TimeZone.getDefault()
         // The text is set later from the view's message queue, not during binding.
         textView.post {
-            val timeStr = format.format(Date(timeStamp))
+            val timeStr = format.format(if (timeStamp == 0L) Date() else Date(timeStamp))
             val split = timeStr.split(" ")
             textView.setText(split[timeFormatType - 1])
         }
