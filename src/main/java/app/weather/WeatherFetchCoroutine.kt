@@ -59,6 +59,7 @@ class WeatherFetchCoroutine(
                     }
                 }
             } else {
+                response.close()
                 withContext(Dispatchers.Main) {
                     callback(null)
                 }

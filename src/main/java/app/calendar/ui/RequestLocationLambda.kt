@@ -48,6 +48,7 @@ class RequestLocationLambda(private val fragment: Rili2Fragment) : () -> Unit {
         }
         if (!granted) {
             helper.notifyError(-3, "定位权限未授予")
+            return
         }
         // The manager is created once and reused on later calls.
         if (helper.locationManager == null) {
