@@ -72,7 +72,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
                 mViewDataBinding.btnClear.visibility = if (entredText.isNotEmpty()) View.VISIBLE else View.GONE
                 // A search covers all source types whatever tab is selected; once the keyword is
                 // cleared the tabs show again and the selected tab's filter applies.
-                filterHistory(entredText, if (entredText.isEmpty()) arrayOf("", "汉语", "维语")[mViewDataBinding.myTabs.curPos] else null)
+                filterHistory(entredText, if (entredText.isEmpty()) tabType(mViewDataBinding.myTabs.curPos) else null)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -126,13 +126,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
         mViewDataBinding.list.adapter = historyAdapter
 
         mViewDataBinding.myTabs.setCurPosChange {
-            // Tab 1 keeps entries whose source is "汉语", tab 2 those whose source is "维语", and any
-            // other position passes "" so nothing is filtered.
-            val transType: String = when (it) {
-                1 -> "汉语"
-                2 -> "维语"
-                else -> ""
-            }
+            val transType: String = tabType(it)
             // The current keyword is reapplied so that switching tabs does not drop the search.
             filterHistory(mViewDataBinding.edit.text.toString(), transType)
         }
@@ -144,6 +138,16 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
         }
     }
 
+
+    /**
+     * Tab 1 keeps entries whose source is "汉语", tab 2 those whose source is "维语", and any other
+     * position gives "" so nothing is filtered.
+     */
+    private fun tabType(pos: Int): String = when (pos) {
+        1 -> "汉语"
+        2 -> "维语"
+        else -> ""
+    }
 
     /**
      * 过滤历史记录
