@@ -7,7 +7,7 @@ import com.galrozo.riliym2sdk.Rili2CalActivity
 
 /**
  * Builds a fresh picker dialog on every click, so nothing carries over between clicks. The
- * confirmed date goes to CalendarDateTextLambda.
+ * confirmed date goes to OffsetDateChosenLambda.
  */
 internal class DatePickerOpenListener(private val activity: Rili2CalActivity) : View.OnClickListener {
 
@@ -23,7 +23,7 @@ internal class DatePickerOpenListener(private val activity: Rili2CalActivity) : 
             setLabelText("年", "月", "日")
             setWrapSelectorWheel(false)
             setDisplayType(0, 1, 2)
-            setOnChoose("确定", CalendarDateTextLambda(activity))
+            setOnChoose("确定", OffsetDateChosenLambda(activity))
             setOnCancel("关闭") { Unit }
         }
         dialog.build().show()

@@ -4,12 +4,11 @@ import android.graphics.Color
 import android.view.View
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.galrozo.riliym2sdk.Rili2CalActivity
-import com.galrozo.riliym2sdk.Rili2CalViewModel
 import java.util.Date
 
 /**
  * Same dialog setup as DatePickerOpenListener, but the confirmed date goes to
- * DateResultConfirmListener.
+ * QueryDateChosenLambda.
  */
 internal class DateResultPickerListener(private val activity: Rili2CalActivity) : View.OnClickListener {
 
@@ -25,9 +24,9 @@ internal class DateResultPickerListener(private val activity: Rili2CalActivity) 
             setLabelText("年", "月", "日")
             setWrapSelectorWheel(false)
             setDisplayType(0, 1, 2)
-            setOnChoose("确定", CalendarActivityDateLambda(activity))
+            setOnChoose("确定", QueryDateChosenLambda(activity))
             setOnCancel("关闭") { Unit }
-            val currentMode = (activity.viewModel as Rili2CalViewModel).selectedDay.value
+            val currentMode = activity.viewModel.selectedDay.value
             // The max time is set to now only when selectedDay is 1; any other value, or null,
             // leaves it unset.
             if (currentMode != null && currentMode == 1) {

@@ -9,7 +9,7 @@ import app.calendar.ui.DateResultPickerListener
 import app.calendar.ui.DatePickerOpenListener
 import app.calendar.ui.DayOffsetCalcListener
 import app.calendar.ui.ModeChangeObserver
-import app.calendar.ui.OnPrevClickListener
+import app.calendar.ui.WeekdayAgeCalcListener
 import java.util.Calendar
 import java.util.Date
 
@@ -20,10 +20,10 @@ class Rili2CalActivity : MvvmActivity<ActivityRili2CalBinding, Rili2CalViewModel
     }
 
     var selectedTimeMillis = 0L
-    var currentTitle = ""
+    var selectedDateText = ""
     // The day offset's start date (editText2), kept apart from the date field above (editText1).
     var offsetTimeMillis = 0L
-    var offsetTitle = ""
+    var offsetDateText = ""
 
     val binding: ActivityRili2CalBinding get() = mViewDataBinding
     val viewModel: Rili2CalViewModel get() = mViewModel
@@ -46,7 +46,7 @@ class Rili2CalActivity : MvvmActivity<ActivityRili2CalBinding, Rili2CalViewModel
         // Bound to this activity's lifecycle, so updates stop being delivered once it is
         // destroyed.
         mViewModel.selectedDay.observe(this, ModeChangeObserver(this))
-        mViewDataBinding.tvSure.setOnClickListener(OnPrevClickListener(this))
+        mViewDataBinding.tvSure.setOnClickListener(WeekdayAgeCalcListener(this))
         mViewDataBinding.tvSure2.setOnClickListener(DayOffsetCalcListener(this))
     }
 

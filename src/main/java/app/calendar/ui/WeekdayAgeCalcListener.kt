@@ -3,8 +3,6 @@ package app.calendar.ui
 import android.view.View
 import helper.ui.common.utils.ToastUtils
 import com.galrozo.riliym2sdk.Rili2CalActivity
-import com.galrozo.riliym2sdk.Rili2CalViewModel
-import com.galrozo.riliym2sdk.databinding.ActivityRili2CalBinding
 import com.nlf.calendar.Solar
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -13,11 +11,11 @@ import java.util.Date
 /**
  * 查询/计算按钮：模式 0 查询所选日期是星期几，模式 1 按所选出生日期计算周岁和虚岁。
  */
-internal class OnPrevClickListener(private val activity: Rili2CalActivity) : View.OnClickListener {
+internal class WeekdayAgeCalcListener(private val activity: Rili2CalActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding = activity.binding as ActivityRili2CalBinding
-        val viewModel = activity.viewModel as Rili2CalViewModel
+        val binding = activity.binding
+        val viewModel = activity.viewModel
         if (binding.editText1.text.toString().isEmpty()) {
             ToastUtils.showToast(activity, "请选择日期")
             return
@@ -25,12 +23,12 @@ internal class OnPrevClickListener(private val activity: Rili2CalActivity) : Vie
         val date = Date(activity.selectedTimeMillis)
         if (viewModel.selectedDay.value == 1) {
             val today = Date()
-            binding.textView1.text = "出生日期: ${activity.currentTitle}"
+            binding.textView1.text = "出生日期: ${activity.selectedDateText}"
             binding.textView2.text = "今天: ${SimpleDateFormat("yyyy-MM-dd").format(today)}"
             binding.grid3.text = fullAge(date, today).toString()
             binding.grid4.text = nominalAge(date, today).toString()
         } else {
-            binding.textRes1.text = "查询日期: ${activity.currentTitle}"
+            binding.textRes1.text = "查询日期: ${activity.selectedDateText}"
             binding.textRes2.text = activity.getWeekString(date)
             binding.textRes3.text = ""
         }
