@@ -46,7 +46,7 @@ class FetchWeatherLambda(private val fragment: Rili2Fragment) : (String, String)
             client.newCall(Request.Builder().url(builder.build()).build()).enqueue(HttpStringCallback(callback))
         } else {
             // 3. 如果缓存中已有天气数据，则直接交给 ViewModel。
-            fragment.viewModel.dateText.setValue(string)
+            fragment.viewModel.weatherJson.setValue(string)
         }
     }
 }

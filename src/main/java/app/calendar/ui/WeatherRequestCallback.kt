@@ -21,7 +21,7 @@ class WeatherRequestCallback(private val viewModel: Rili2HomeViewModel) : String
         // place.
         exception.printStackTrace()
         // 通过 ViewModel 通知 UI 天气信息获取失败（null 表示失败）
-        viewModel.dateText.postValue(null)
+        viewModel.weatherJson.postValue(null)
     }
 
     /**
@@ -32,6 +32,6 @@ class WeatherRequestCallback(private val viewModel: Rili2HomeViewModel) : String
         // postValue can be called from any thread, including the one the network callback runs on.
         Log.d("TAG", "Weather onSuccess: $data")
         // 通过 ViewModel 更新 UI，显示获取到的天气信息
-        viewModel.dateText.postValue(data)
+        viewModel.weatherJson.postValue(data)
     }
 }

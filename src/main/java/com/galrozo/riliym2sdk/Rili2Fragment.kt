@@ -56,7 +56,7 @@ class Rili2Fragment : MvvmFragment<FragmentRili2Binding, Rili2HomeViewModel>() {
         binding.tvCalc.setOnClickListener(OpenCalendarClickListener(this))
         binding.tvLocation.setOnClickListener(LocationPermissionClickListener(this))
         binding.tvShuffle.setOnClickListener(ShuffleHistoryClickListener(this))
-        viewModel.dateText.observe(viewLifecycleOwner, WeatherObserver(this))
+        viewModel.weatherJson.observe(viewLifecycleOwner, WeatherObserver(this))
         viewModel.eventsLiveData.observe(viewLifecycleOwner, HistoryTodayObserver(this))
         binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar?) {

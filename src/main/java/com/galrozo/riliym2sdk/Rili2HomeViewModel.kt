@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class Rili2HomeViewModel(application: Application) : BaseViewModel(application) {
-    val dateText = MutableLiveData<String>()
+    val weatherJson = MutableLiveData<String>()
     val eventsLiveData = MutableLiveData<List<Rili2HistoryEvent>>()
     var currentMonth: Int
     var currentDay: Int

@@ -158,7 +158,7 @@ class Rili2HomeTest {
         cache.edit().remove("$today-广东省-深圳市").commit()
         tv.text = ""
         fragment.binding.tvLocation.performClick()
-        waitFor("failed request") { fragment.viewModel.dateText.value == null }
+        waitFor("failed request") { fragment.viewModel.weatherJson.value == null }
         assertEquals("", tv.text.toString())
     }
 
@@ -169,7 +169,7 @@ class Rili2HomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val fragment = openHome()
         fragment.binding.tvLocation.performClick()
-        waitFor("reply") { fragment.viewModel.dateText.value != null }
+        waitFor("reply") { fragment.viewModel.weatherJson.value != null }
         assertFalse(fragment.weatherLoaded)
         assertEquals(fragment.formatDate(Date()), fragment.binding.tvWeather.text.toString())
         assertTrue(PrefsStore.getInstance("WEATHER", 0).prefs.all.isEmpty())
