@@ -57,7 +57,7 @@ class RequestLocationLambda(private val fragment: Rili2Fragment) : () -> Unit {
         val request = TencentLocationRequest.create()
         // Network positioning is preferred over GPS. The request level is passed to the SDK as is.
         request.setGpsFirst(false)
-        request.setRequestLevel(3)
+        request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
         // A single fresh fix is requested, and its listener runs on the main looper.
         helper.locationManager?.requestSingleFreshLocation(request, LocationListenerAdapter(helper, action), Looper.getMainLooper())
     }
