@@ -5,7 +5,7 @@ import com.galrozo.riliym2sdk.dialog.Rili2TipDialog
 
 internal class ConfirmClickListener(
     private val dialog: Rili2TipDialog,
-    private val listener: Rili2TipDialog.Callback2?
+    private val listener: Rili2TipDialog.ConfirmAction?
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {

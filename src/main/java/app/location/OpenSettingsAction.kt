@@ -6,10 +6,10 @@ import android.net.Uri
 import android.provider.Settings
 import com.galrozo.riliym2sdk.dialog.Rili2TipDialog
 
-// 打开设置页面的回调 Callback2 实现
+// 打开设置页面的回调 ConfirmAction 实现
 internal class OpenSettingsAction(
     private val context: Context
-) : Rili2TipDialog.Callback2 {
+) : Rili2TipDialog.ConfirmAction {
 
     override fun onAction() {
         // Opens this app's details page. If that launch throws, it falls back to the general app

@@ -13,7 +13,7 @@ class Rili2TipDialog(val context: Context) {
     var dialog: Dialog? = null
     var binding: Rili2DialogTipBinding? = null
 
-    interface Callback2 {
+    interface ConfirmAction {
         fun onAction()
     }
 }
