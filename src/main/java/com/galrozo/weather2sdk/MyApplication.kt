@@ -1,7 +1,7 @@
 package com.galrozo.weather2sdk
 
 import android.app.Application
-import h.d0.tipui.TipUiCallbacks
+import h.d0.tipui.WeatherAdCallbacks
 
 open class MyApplication : Application() {
 
@@ -9,6 +9,6 @@ open class MyApplication : Application() {
         super.onCreate()
 
         // Set in Application.onCreate so the listener exists before any activity starts.
-        TipUiCallbacks.listener = WeatherTipListener()
+        WeatherAdCallbacks.listener = WeatherAdListener()
     }
 }

@@ -13,9 +13,9 @@ import com.galrozo.weather2sdk.adapter.HotCityAdapter
 import com.galrozo.weather2sdk.adapter.SearchCityAdapter
 import com.galrozo.weather2sdk.bean.CityItem
 import com.galrozo.weather2sdk.databinding.Weather2sdkActivitySelectCityBinding
-import h.d0.tipui.TipUiCallbacks
-import h.d0.tipui.city.CityItemClickListener
-import h.d0.tipui.city.CitySelectClickListener
+import h.d0.tipui.WeatherAdCallbacks
+import h.d0.tipui.city.HotCityClickListener
+import h.d0.tipui.city.SearchCityClickListener
 
 /**
  * This page lets the user pick a city from a fixed hot list or by searching a built-in national
@@ -424,14 +424,14 @@ class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, Ba
         // toMutableList hands the adapter a new list, so changes made through the adapter never
         // reach hotCities.
         hotAdapter = HotCityAdapter(hotCities.toMutableList())
-        hotAdapter.setOnItemClickListener(CityItemClickListener(this))
+        hotAdapter.setOnItemClickListener(HotCityClickListener(this))
         mViewDataBinding.listHotCity.adapter = hotAdapter
 
         // 初始化搜索结果列表
         mViewDataBinding.listSearchCity.layoutManager = LinearLayoutManager(this)
         // The search list starts empty and is filled only by the text watcher below.
         searchAdapter = SearchCityAdapter(mutableListOf())
-        searchAdapter.setOnItemClickListener(CitySelectClickListener(this))
+        searchAdapter.setOnItemClickListener(SearchCityClickListener(this))
         mViewDataBinding.listSearchCity.adapter = searchAdapter
 
         // 输入框获取焦点
@@ -481,8 +481,8 @@ class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, Ba
 
     override fun initData() {
         // Both calls are skipped when no listener is set. The page itself does not depend on them.
-        TipUiCallbacks.listener?.showView(this, mViewDataBinding.adView, 1, "切换城市信息流")
-        TipUiCallbacks.listener?.showToast(this, 1, "切换城市页面插屏广告")
+        WeatherAdCallbacks.listener?.showFeedAd(this, mViewDataBinding.adView, 1, "切换城市信息流")
+        WeatherAdCallbacks.listener?.showInterstitialAd(this, 1, "切换城市页面插屏广告")
     }
 
     override fun getLayoutId(): Int {
@@ -495,12 +495,12 @@ class SelectCityActivity : MvvmActivity<Weather2sdkActivitySelectCityBinding, Ba
 
     override fun onBackPressed() {
         // 搜索列表可见时，返回键先隐藏列表
-        val searchResults: View = mViewDataBinding.listSearchCity
+        val searchList: View = mViewDataBinding.listSearchCity
         // Back first closes a visible search list and only a second press leaves the page. Nothing
         // else in this class sets the list to GONE, so losing focus or clearing the text leaves it
         // showing.
-        if (searchResults.visibility == View.VISIBLE) {
-            searchResults.visibility = View.GONE
+        if (searchList.visibility == View.VISIBLE) {
+            searchList.visibility = View.GONE
         } else {
             super.onBackPressed()
         }

@@ -13,7 +13,7 @@ import app.weather.WeatherTables
 import com.dalderex.sywysrf.R
 import com.galrozo.weather2sdk.bean.CityItem
 import com.yanzhenjie.permission.bridge.BridgeActivity
-import h.d0.tipui.TipUiCallbacks
+import h.d0.tipui.WeatherAdCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +55,7 @@ class Weather2sdkTest {
         server = WeatherServer { now }.start()
         System.setProperty("weather2sdk.url", server.url)
         listOf("province", "city").forEach { System.clearProperty("tencent.location.$it") }
-        TipUiCallbacks.listener = null
+        WeatherAdCallbacks.listener = null
     }
 
     @After

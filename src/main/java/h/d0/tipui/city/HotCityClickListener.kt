@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galrozo.weather2sdk.ui.SelectCityActivity
 
-class CityItemClickListener(
+class HotCityClickListener(
     private val activity: SelectCityActivity
 ) : OnItemClickListener {
     /**

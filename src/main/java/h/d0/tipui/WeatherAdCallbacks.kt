@@ -3,7 +3,7 @@ package h.d0.tipui
 import android.content.Context
 import android.widget.FrameLayout
 
-object TipUiCallbacks {
+object WeatherAdCallbacks {
     /**
      * One process-wide hook; setting it replaces any earlier listener, and null means none is set.
      */
@@ -11,7 +11,7 @@ object TipUiCallbacks {
     var listener: Listener? = null
 
     interface Listener {
-        fun showView(context: Context, host: FrameLayout, type: Int, route: String)
-        fun showToast(context: Context, type: Int, title: String)
+        fun showFeedAd(context: Context, host: FrameLayout, type: Int, route: String)
+        fun showInterstitialAd(context: Context, type: Int, title: String)
     }
 }
