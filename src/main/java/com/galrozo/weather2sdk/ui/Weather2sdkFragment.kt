@@ -26,7 +26,6 @@ import com.galrozo.weather2sdk.databinding.Weather2sdkFragmentBinding
 import h.d0.tipui.city.AddCityClickListener
 import h.d0.tipui.city.EmptyItemClickListener
 import h.d0.tipui.city.LocationPermissionClickListener
-import h.d0.tipui.city.NoopItemClickListener
 import app.weather.sdk.util.LunarDate
 import app.weather.sdk.util.LunarTables
 import app.weather.WeatherTables
@@ -68,7 +67,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
 
         mViewDataBinding.recyclerSecond.layoutManager = GridLayoutManager(requireContext(), 4)
         lifeAdapter = LifeAdapter().apply {
-            setOnItemClickListener(NoopItemClickListener)
+            setOnItemClickListener(EmptyItemClickListener)
         }
         mViewDataBinding.recyclerSecond.adapter = lifeAdapter
 
@@ -158,8 +157,7 @@ class Weather2sdkFragment @JvmOverloads constructor(
                         }
                     }
 
-                    val weatherCode1 = weatherInfo.observe?.weather_code ?: "00"
-                    val iconRes = WeatherTables.weatherIcons[weatherCode1]
+                    val iconRes = WeatherTables.weatherIcons[weatherCode]
                     // If the code has no icon entry, the previous icon stays. A mapped 0 clears
                     // the icon.
                     iconRes?.let {
@@ -172,14 +170,14 @@ class Weather2sdkFragment @JvmOverloads constructor(
 
                     weatherText.value = "${weatherInfo.observe?.weather} ${weatherInfo.observe?.degree}℃"
 
-                    val scanUpdateTime = weatherInfo.observe?.update_time
+                    val updateTime = weatherInfo.observe?.update_time
                         ?: SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault()).format(
                             Date()
                         )
                     // The time string is expected as yyyyMMddHHmm, so 202401151230 reads as 15
                     // January 2024, 12:30. When observe has no update_time, the current time is
                     // formatted the same way before parsing.
-                    val date = SimpleDateFormat("yyyyMMddHHmm").parse(scanUpdateTime)
+                    val date = SimpleDateFormat("yyyyMMddHHmm").parse(updateTime)
                     val format: String = SimpleDateFormat("yyyy年MM月dd日").format(date)
 
                     val time: Long = date.getTime()
@@ -300,15 +298,15 @@ class Weather2sdkFragment @JvmOverloads constructor(
                     // This builds 24 hourly slots. Slot 0 is labelled "现在", and slot i reads
                     // forecast key i+1. The hour label wraps modulo 24, so with currentHour 22,
                     // slot 3 uses label index 1.
-                    for (i1 in 0..23) {
-                        val hourTime = if (i1 == 0) {
+                    for (slot in 0..23) {
+                        val hourTime = if (slot == 0) {
                             "现在"
                         } else {
-                            WeatherTables.hourLabels[(currentHour + i1) % 24]
+                            WeatherTables.hourLabels[(currentHour + slot) % 24]
                         }
 
                         val whInfo = WeatherHourInfo(hourTime)
-                        val forecastInfo = weatherInfo.forecast_1h?.get((i1 + 1).toString())
+                        val forecastInfo = weatherInfo.forecast_1h?.get((slot + 1).toString())
                         // A slot with no forecast keeps only its label, and its icon stays 0.
                         if (forecastInfo != null) {
                             whInfo.weather = forecastInfo.weather
@@ -316,16 +314,16 @@ class Weather2sdkFragment @JvmOverloads constructor(
                             whInfo.weather_code = forecastInfo.weather_code
                             whInfo.update_time = forecastInfo.update_time
 
-                            val weatherCode2 = forecastInfo.weather_code ?: "00"
-                            whInfo.img = WeatherTables.weatherIcons[weatherCode2] ?: 0
+                            val hourCode = forecastInfo.weather_code ?: "00"
+                            whInfo.img = WeatherTables.weatherIcons[hourCode] ?: 0
                         }
                         hourList.add(whInfo)
                     }
                     hourAdapter.setNewInstance(hourList)
 
                     val dayList = ArrayList<WeatherDayInfo>()
-                    (0..6).forEach { i1 ->
-                        weatherInfo.forecast_24h?.get((i1 + 1).toString())?.let {
+                    (0..6).forEach { day ->
+                        weatherInfo.forecast_24h?.get((day + 1).toString())?.let {
                             dayList.add(it)
                         }
                     }
