@@ -9,9 +9,9 @@ import java.util.Date
 
 internal class AllDayToggleListener(private val activity: ScheduleManageTwoScheduleActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        // dirty is the all-day state; switching it off keeps the stretched times.
-        activity.dirty = !activity.dirty
-        if (activity.dirty) {
+        // Switching all-day off keeps the stretched times.
+        activity.isAllDay = !activity.isAllDay
+        if (activity.isAllDay) {
             // Stretch the range to cover the whole start and end days
             val startCalendar = Calendar.getInstance()
             startCalendar.time = Date(activity.startMillis)
@@ -43,11 +43,11 @@ internal class AllDayToggleListener(private val activity: ScheduleManageTwoSched
             // The pickers are reset so they open at the stretched times.
             binding.startTimePicker.setDefaultMillisecond(activity.startMillis)
             binding.endTimePicker.setDefaultMillisecond(activity.endMillis)
-            activity.dirty = true
+            activity.isAllDay = true
         }
 
-        // Keeps the toggle's selected look in step with dirty both ways.
-        binding.allDayToggle.isSelected = activity.dirty
+        // Keeps the toggle's selected look in step with isAllDay both ways.
+        binding.allDayToggle.isSelected = activity.isAllDay
     }
 
     private val binding: ScheduleManageTwoActivityScheduleBinding

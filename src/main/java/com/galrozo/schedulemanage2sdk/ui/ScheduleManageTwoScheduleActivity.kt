@@ -6,14 +6,14 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.schedulemanage2sdk.R
 import com.galrozo.schedulemanage2sdk.bean.ScheduleManageTwoInfo
 import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoActivityScheduleBinding
-import shared.keyboard.app.util.AdManager as ActionReporter
+import shared.keyboard.app.util.AdManager
 import schedule.ScheduleRegistry
 import h.d0.c.date.DateParser
 import schedule.ui.AllDayToggleListener
 import schedule.ui.FinishClickListener
-import schedule.ui.PickerToggleListener
+import schedule.ui.EndPickerToggleListener
 import schedule.ui.SaveScheduleListener
-import schedule.ui.TogglePickerListener
+import schedule.ui.StartPickerToggleListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -31,13 +31,13 @@ class ScheduleManageTwoScheduleActivity :
     var scheduleInfo: ScheduleManageTwoInfo? = null
     var startMillis = 0L
     var endMillis = 0L
-    var dirty = false
+    var isAllDay = false
 
     var startTimeText: String = ""
     var endTimeText: String = ""
     var isNewSchedule = true
     var isStartPickerShown = true
-    var isEditable = true
+    var isEndPickerShown = true
 
     override fun getLayoutId(): Int {
         return R.layout.schedule_manage_two_activity_schedule
@@ -61,7 +61,7 @@ class ScheduleManageTwoScheduleActivity :
 
         // The interstitial display is reported only while a registry listener is set.
         if(ScheduleRegistry.listener != null){
-            ActionReporter.getInstance().report(this, 22, "日程编辑页面展示插屏", null)
+            AdManager.getInstance().report(this, 22, "日程编辑页面展示插屏", null)
         }
     }
 
@@ -86,9 +86,7 @@ class ScheduleManageTwoScheduleActivity :
 
                 // Uses the same pattern as the display text, so stored start and end strings parse
                 // back to the millis shown.
-                var parseTime =
-                    DateParser.parseTime(startTimeText, "yyyy年MM月dd日 HH:mm")
-                startMillis = parseTime
+                startMillis = DateParser.parseTime(startTimeText, "yyyy年MM月dd日 HH:mm")
                 endMillis = DateParser.parseTime(endTimeText, "yyyy年MM月dd日 HH:mm")
 
                 // These defaults are set again after the branch with the same values. In create
@@ -114,8 +112,8 @@ class ScheduleManageTwoScheduleActivity :
             setOnClickListener(SaveScheduleListener(this@ScheduleManageTwoScheduleActivity))
         }
 
-        mViewDataBinding.startTimeLayout.setOnClickListener(TogglePickerListener(this))
-        mViewDataBinding.endTimeLayout.setOnClickListener(PickerToggleListener(this))
+        mViewDataBinding.startTimeLayout.setOnClickListener(StartPickerToggleListener(this))
+        mViewDataBinding.endTimeLayout.setOnClickListener(EndPickerToggleListener(this))
 
         mViewDataBinding.startTimePicker.setDefaultMillisecond(startMillis)
         // Year, month, day, hour, minute
@@ -142,9 +140,9 @@ class ScheduleManageTwoScheduleActivity :
 
             mViewDataBinding.tvStartTime.text = startTimeText
 
-            // A manual time change always cancels all-day, keeping dirty and the toggle selection
+            // A manual time change always cancels all-day, keeping isAllDay and the toggle selection
             // in step.
-            dirty = false
+            isAllDay = false
             mViewDataBinding.allDayToggle.isSelected = false
         }
 
@@ -171,7 +169,7 @@ class ScheduleManageTwoScheduleActivity :
             mViewDataBinding.tvEndTime.text = endTimeText
 
             // Same rule as the start picker: any manual end time clears all-day.
-            dirty = false
+            isAllDay = false
             mViewDataBinding.allDayToggle.isSelected = false
         }
         mViewDataBinding.allDayToggle.setOnClickListener(AllDayToggleListener(this))

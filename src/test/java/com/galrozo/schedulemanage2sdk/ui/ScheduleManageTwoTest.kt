@@ -244,7 +244,7 @@ class ScheduleManageTwoTest {
         b.allDayToggle.performClick()
         b.startTimePicker.setDefaultMillisecond(millis(start))
         assertFalse(b.allDayToggle.isSelected)
-        assertFalse(editor.dirty)
+        assertFalse(editor.isAllDay)
     }
 
     @Test
