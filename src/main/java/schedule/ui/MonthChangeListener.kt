@@ -2,7 +2,6 @@ package schedule.ui
 
 import android.annotation.SuppressLint
 import com.haibin.calendarview.CalendarView
-import com.galrozo.schedulemanage2sdk.databinding.ScheduleManageTwoFragmentScheduleBinding
 import com.galrozo.schedulemanage2sdk.ui.ScheduleManageTwoFragment
 
 internal class MonthChangeListener(
@@ -13,6 +12,6 @@ internal class MonthChangeListener(
      */
     @SuppressLint("SetTextI18n")
     override fun onMonthChange(year: Int, month: Int) {
-        (fragment.mViewDataBinding as ScheduleManageTwoFragmentScheduleBinding).tvYearMonth.text = "${year}年${month}月"
+        fragment.mViewDataBinding.tvYearMonth.text = "${year}年${month}月"
     }
 }
