@@ -1,14 +1,14 @@
 package weldedex.report;
 
-import com.alipay.tscenter.biz.rpc.a.a_2;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
-import common.util.base.helper.ToastUtil;
+import common.util.base.helper.StringUtil;
 
 import modules.security.device.apdid.core.rpc.ApdidSession;
 import modules.security.device.apdid.core.rpc.ApdidSessionImpl;
 import modules.security.device.apdid.core.rpc.ReportRunnable;
+import modules.security.device.apdid.core.rpc.TokenCheckService;
 import modules.security.device.apdid.core.rpc.model.ApdidRequest;
 import modules.security.device.apdid.core.rpc.model.ApdidResult;
 
@@ -74,13 +74,13 @@ public class WeldedexClient implements WeldedexService {
                 // Only characters 0 and 2 are read. For "abc", primarySwitch is "a" and
                 // secondarySwitch is "c". A value of one or two characters sets only
                 // primarySwitch.
-                String tmxSwitch = resultRpc.resultData.get("drmSwitch");
-                if (ToastUtil.isNotBlank(tmxSwitch)) {
-                    if (tmxSwitch.length() > 0) {
-                        result.primarySwitch = tmxSwitch.charAt(0) + "";
+                String drmSwitch = resultRpc.resultData.get("drmSwitch");
+                if (StringUtil.isNotBlank(drmSwitch)) {
+                    if (drmSwitch.length() > 0) {
+                        result.primarySwitch = drmSwitch.charAt(0) + "";
                     }
-                    if (tmxSwitch.length() >= 3) {
-                        result.secondarySwitch = tmxSwitch.charAt(2) + "";
+                    if (drmSwitch.length() >= 3) {
+                        result.secondarySwitch = drmSwitch.charAt(2) + "";
                     }
                 }
                 // Without this key, apseDegrade keeps its default.
@@ -100,18 +100,18 @@ public class WeldedexClient implements WeldedexService {
     public boolean isSuccess(String weldedexToken) throws JSONException {
         ApdidSessionImpl sessionImpl = (ApdidSessionImpl) session;
         boolean success = false;
-        if (!ToastUtil.isBlank(weldedexToken)) {
-            a_2 checkService = sessionImpl.checkService;
+        if (!StringUtil.isBlank(weldedexToken)) {
+            TokenCheckService checkService = sessionImpl.checkService;
             if (checkService != null) {
                 String response = null;
                 try {
                     // The token is handed over before the check call is made.
-                    ToastUtil.processToken(weldedexToken);
-                    response = checkService.a();
+                    StringUtil.processToken(weldedexToken);
+                    response = checkService.check();
                 } catch (Throwable e) {
                     // a failed call leaves the response empty
                 }
-                if (!ToastUtil.isBlank(response)) {
+                if (!StringUtil.isBlank(response)) {
                     // Throws JSONException on malformed JSON or a missing "success" key, and
                     // ClassCastException if the value is not a boolean.
                     success = (Boolean) new JSONObject(response).get("success");

@@ -3,7 +3,6 @@
 // service that knows the tokens it gave. The report thread hands its result back through reportResult.
 package modules.security.device.apdid.core.rpc;
 
-import com.alipay.tscenter.biz.rpc.a.a_2;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
@@ -22,7 +21,7 @@ public class ApdidSessionImpl implements ApdidSession {
 
     private final Set<String> issuedTokens = Collections.newSetFromMap(new ConcurrentHashMap<>());
     public ReportService reportService = this::report;
-    public a_2 checkService = new a_2(issuedTokens);
+    public TokenCheckService checkService = new TokenCheckService(issuedTokens);
 
     private DataReportResult report(DataReportRequest request) {
         DataReportResult result = new DataReportResult();

@@ -1,11 +1,11 @@
-// Stand-in for the string/token helper of the device-identity SDK (named ToastUtil by the client):
-// blank checks, and the hand-over of a token to the check service.
+// Stand-in for the string/token helper of the device-identity SDK: blank checks, and the hand-over
+// of a token to the check service.
 package common.util.base.helper;
 
-public final class ToastUtil {
+public final class StringUtil {
     private static volatile String pendingToken;
 
-    private ToastUtil() {}
+    private StringUtil() {}
 
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
