@@ -16,7 +16,7 @@ object AppGlobals {
     var provider: Provider? = null
 
     /** Gives the user id that the countdown records are stored under. */
-    var iconProvider: IconProvider? = null
+    var userIdProvider: UserIdProvider? = null
 
     interface AppCallback {
         fun getUserId(context: Context): String?
@@ -32,7 +32,7 @@ object AppGlobals {
         fun provide(context: Context): String?
     }
 
-    interface IconProvider {
+    interface UserIdProvider {
         fun getUserId(context: Context): String?
     }
 }

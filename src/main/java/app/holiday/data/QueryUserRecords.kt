@@ -18,9 +18,9 @@ class QueryUserRecords(
         val records = dao.all
         val uploadRecords = ArrayList<ThingsRecord>()
         for (record in records) {
-            // AppGlobals.application must be set before subscribing. A missing iconProvider or a
+            // AppGlobals.application must be set before subscribing. A missing userIdProvider or a
             // null id means "", the id records are saved under then.
-            if (record.userId != (AppGlobals.iconProvider?.getUserId(AppGlobals.application!!) ?: "")) {
+            if (record.userId != (AppGlobals.userIdProvider?.getUserId(AppGlobals.application!!) ?: "")) {
                 continue
             }
             uploadRecords.add(record)

@@ -24,9 +24,9 @@ class SeedDefaultRecords(
         val localArrayList = dao.all
         var localRecords = ArrayList<ThingsRecord>()
         for (localRecord in localArrayList) {
-            // A missing iconProvider or a null id means "", the id the records below are saved
+            // A missing userIdProvider or a null id means "", the id the records below are saved
             // under.
-            if (localRecord.userId == (AppGlobals.iconProvider?.getUserId(context) ?: "")) {
+            if (localRecord.userId == (AppGlobals.userIdProvider?.getUserId(context) ?: "")) {
                 localRecords.add(localRecord)
             }
         }
@@ -61,7 +61,7 @@ class SeedDefaultRecords(
                 labourRecord.thinhgsSrc = R.drawable.dalnevan2_bg4_type_list
                 labourRecord.restart = 1
                 labourRecord.top = true
-                var id = AppGlobals.iconProvider?.getUserId(context)
+                var id = AppGlobals.userIdProvider?.getUserId(context)
                 // A missing provider or a null id is stored as an empty string.
                 if(id == null) id = ""
                 labourRecord.userId = id
@@ -90,7 +90,7 @@ class SeedDefaultRecords(
                 springRecord.restart = 1
                 springRecord.thinhgsSrc = R.drawable.dalnevan2_bg4_type_list
                 springRecord.top = false
-                id = AppGlobals.iconProvider?.getUserId(context)
+                id = AppGlobals.userIdProvider?.getUserId(context)
                 if(id == null) id = ""
                 springRecord.userId = id
                 dao.insert(springRecord)

@@ -23,7 +23,7 @@ class MyApplication : com.galrozo.weather2sdk.MyApplication() {
 
         val adCallback = AdCallback()
         AppGlobals.callback = adCallback
-        AppGlobals.iconProvider = adCallback
+        AppGlobals.userIdProvider = adCallback
         AppGlobals.provider = AdProvider()
         CalendarSdk.callback = adCallback
         ScheduleRegistry.listener = object : ScheduleRegistry.ScheduleListener {}
@@ -55,7 +55,7 @@ class MyApplication : com.galrozo.weather2sdk.MyApplication() {
      * Ads and user ids of the countdown and calendar modules. The ad SDK shows nothing here; every
      * user id is the ad SDK's user tag, so records saved under it show again.
      */
-    class AdCallback : AppGlobals.AppCallback, AppGlobals.IconProvider {
+    class AdCallback : AppGlobals.AppCallback, AppGlobals.UserIdProvider {
         override fun getUserId(context: Context): String? = getUserTag(context)
 
         override fun getUserKey(context: Context): String? = getUserTag(context)

@@ -55,7 +55,7 @@ class StartTest {
         assertSame(app, MyApplication.instance)
         assertSame(app, AppGlobals.application)
         val id = AppGlobals.callback!!.getUserId(app)
-        assertEquals(id, AppGlobals.iconProvider!!.getUserId(app))
+        assertEquals(id, AppGlobals.userIdProvider!!.getUserId(app))
         assertEquals(id, (AppGlobals.provider as MyApplication.AdProvider).getLoginUid(app))
         assertTrue(CalendarSdk.callback is MyApplication.AdCallback)
     }

@@ -35,7 +35,7 @@ object Dalnevan2TestSupport {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun userId(): String = AppGlobals.iconProvider?.getUserId(app) ?: ""
+    fun userId(): String = AppGlobals.userIdProvider?.getUserId(app) ?: ""
 
     private var database: ThingsDataBase? = null
 

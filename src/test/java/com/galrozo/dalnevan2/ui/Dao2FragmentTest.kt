@@ -69,8 +69,8 @@ class Dao2FragmentTest {
     /** With no user id the defaults are stored under "", shown, and seeded once. */
     @Test
     fun defaultsWithoutUserIdShownAndSeededOnce() {
-        val saved = AppGlobals.iconProvider
-        AppGlobals.iconProvider = null
+        val saved = AppGlobals.userIdProvider
+        AppGlobals.userIdProvider = null
         try {
             val controller = startHome()
             val fragment = fragmentOf(controller.get())
@@ -80,7 +80,7 @@ class Dao2FragmentTest {
             waitUntil { fragment.adapter!!.itemCount == 2 }
             assertEquals(listOf("", ""), db().thingsDao().all.map { it.userId })
         } finally {
-            AppGlobals.iconProvider = saved
+            AppGlobals.userIdProvider = saved
         }
     }
 
