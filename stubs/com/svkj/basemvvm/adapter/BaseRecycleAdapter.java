@@ -1,5 +1,6 @@
 // Stand-in for the data-binding list adapter of the private MVVM library com.svkj.basemvvm (not on any
-// registry): each row inflates the binding layout a(position) and is filled by b(binding, item, position).
+// registry): each row inflates the binding layout getItemLayoutId(position) and is filled by
+// bindItem(binding, item, position).
 package com.svkj.basemvvm.adapter;
 
 import android.content.Context;
@@ -26,10 +27,10 @@ public abstract class BaseRecycleAdapter<T, VB extends ViewDataBinding>
     }
 
     /** Layout id of the row at position. */
-    protected abstract int a(int position);
+    protected abstract int getItemLayoutId(int position);
 
     /** Fills the row's binding with its item. */
-    protected abstract void b(VB binding, T item, int position);
+    protected abstract void bindItem(VB binding, T item, int position);
 
     public void setData(List<T> list) {
         itemList.clear();
@@ -39,7 +40,7 @@ public abstract class BaseRecycleAdapter<T, VB extends ViewDataBinding>
 
     @Override
     public int getItemViewType(int position) {
-        return a(position);
+        return getItemLayoutId(position);
     }
 
     @NonNull
@@ -51,7 +52,7 @@ public abstract class BaseRecycleAdapter<T, VB extends ViewDataBinding>
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder<VB> holder, int position) {
-        b(holder.binding, itemList.get(position), position);
+        bindItem(holder.binding, itemList.get(position), position);
         holder.binding.executePendingBindings();
     }
 

@@ -29,9 +29,9 @@ class InvoiceRecordAdapter(
     var selectMode: Boolean = false
     var selectedIds: Set<Int> = emptySet()
 
-    override fun a(index: Int): Int = R.layout.item_invoice_record
+    override fun getItemLayoutId(index: Int): Int = R.layout.item_invoice_record
 
-    override fun b(vd: ItemInvoiceRecordBinding, inv: Invoice, index: Int) {
+    override fun bindItem(vd: ItemInvoiceRecordBinding, inv: Invoice, index: Int) {
         val typeRaw = inv.invoiceType.trim()
         val style = invoiceTypeStyle(typeRaw)
 
