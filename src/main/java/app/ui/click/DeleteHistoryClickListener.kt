@@ -5,7 +5,6 @@ import app.core.GroupHistoryItem
 import app.core.HistoryItemPredicate
 import app.core.HistoryRepository
 import app.core.ItemHolder
-import base.collection.ArrayUtilsKt
 import com.dalderex.sywysrf.bean.HistoryItem
 import helper.ui.common.utils.ToastUtils as ToastUtil
 
@@ -26,7 +25,7 @@ class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnCl
             r.historyList.removeIf(HistoryItemPredicate(items))
          } else {
             val c = r.historyList
-            c.removeAll(ArrayUtilsKt.asList(items[0]))
+            c.removeAll(listOf(items[0]))
          }
          // The repository is refreshed, then persisted, only after removal.
          r.notifyChanged()

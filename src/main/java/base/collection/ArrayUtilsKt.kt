@@ -1,6 +1,0 @@
-package base.collection
-
-object ArrayUtilsKt {
-    @JvmStatic
-    fun <T> asList(vararg items: T): List<T> = listOf(*items)
-}
