@@ -26,7 +26,7 @@ import com.dalderex.sywysrf.databinding.AdapterHistoryBinding
 import com.dalderex.sywysrf.utils.SimpleBindMulQuickAdapterInThis
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import common.ui.view.ext.needInitWidth
+import common.ui.view.ext.setGridLayout
 import common.ui.view.ext.setLinearLayout
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -87,7 +87,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
         mViewDataBinding.btnClear.setOnClickListener(HistoryClearClickListener(this))
         mViewDataBinding.myTabs.run {
             // 3 matches the three tab labels set up below.
-            needInitWidth(3)
+            setGridLayout(3)
             setupTabs(
                     listOf("全部", "汉译维", "维译汉"),
                     R.layout.adapter_tab, R.id.tv,

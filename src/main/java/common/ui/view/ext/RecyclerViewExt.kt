@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /** Lays the items out in count columns of equal width (a tab row). */
-fun RecyclerView.needInitWidth(count: Int) {
+fun RecyclerView.setGridLayout(count: Int) {
     layoutManager = GridLayoutManager(context, count)
 }
 
