@@ -7,8 +7,8 @@ import java.util.Calendar
  */
 object TimeConfig {
     @JvmStatic
-    fun getOldHour(): String = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString()
+    fun getCurrentHour(): String = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString()
 
     @JvmStatic
-    fun getOldMinute(): String = Calendar.getInstance().get(Calendar.MINUTE).toString()
+    fun getCurrentMinute(): String = Calendar.getInstance().get(Calendar.MINUTE).toString()
 }

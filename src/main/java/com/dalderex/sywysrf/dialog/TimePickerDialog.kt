@@ -106,14 +106,14 @@ class TimePickerDialog(val mContext: Context? = null) : DialogFragment() {
             "${it}时"
         }.toTypedArray()
         hourPickView.displayedValues = hours
-        hourPickView.value = TimeConfig.getOldHour().toInt()
+        hourPickView.value = TimeConfig.getCurrentHour().toInt()
         //分钟
         minPickView.minValue = DEFAULT_VALUE
         minPickView.maxValue = 59
         val minutes = (0..59).map { "${it}分" }
             .toTypedArray()
         minPickView.displayedValues = minutes
-        minPickView.value = TimeConfig.getOldMinute().toInt()
+        minPickView.value = TimeConfig.getCurrentMinute().toInt()
         //秒
         secondPickView.minValue = DEFAULT_VALUE
         secondPickView.maxValue = 59
