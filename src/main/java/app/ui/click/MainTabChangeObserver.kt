@@ -10,7 +10,6 @@ import com.hhjz.adlib.R
 import com.galrozo.dalnevan2.ui.Dao2Fragment
 import app.core.AdLoadCallback
 import app.core.AdThrottle
-import helper.text.common.format.LogBuilder
 
 /**
  * Maps tab indices 0 to 3 to fragments created lazily and cached on the activity; other values
@@ -84,7 +83,7 @@ class MainTabChangeObserver(private val mainActivity: MainActivity) : Observer<I
             if (currentTimeMillis - s1.lastShownTime > 500L) {
                s1.lastShownTime = currentTimeMillis
                HHADSDK.loadInner(
-                  mainActivity, LogBuilder.build("cp", intValue),
+                  mainActivity, "cp$intValue",
                   "首页点击TAB切换展示插屏", AdLoadCallback(s1, null)
                )
             }

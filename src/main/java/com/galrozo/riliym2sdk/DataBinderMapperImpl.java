@@ -15,8 +15,6 @@ import com.galrozo.riliym2sdk.databinding.Rili2DialogPermissionBindingImpl;
 import com.galrozo.riliym2sdk.databinding.Rili2DialogTipBindingImpl;
 import com.galrozo.riliym2sdk.databinding.Rili2ItemRili2TodayBgBindingImpl;
 
-import helper.text.common.format.LogBuilder;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,32 +57,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_rili2_0".equals(tag)) {
                         return new ActivityRili2BindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(LogBuilder.concat("The tag for activity_rili2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_rili2 is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_rili2_cal_0".equals(tag)) {
                         return new ActivityRili2CalBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(LogBuilder.concat("The tag for activity_rili2_cal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_rili2_cal is invalid. Received: " + tag);
                 case 3:
                     if ("layout/fragment_rili2_0".equals(tag)) {
                         return new FragmentRili2BindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(LogBuilder.concat("The tag for fragment_rili2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_rili2 is invalid. Received: " + tag);
                 case 4:
                     if ("layout/rili2_dialog_permission_0".equals(tag)) {
                         return new Rili2DialogPermissionBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(LogBuilder.concat("The tag for rili2_dialog_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rili2_dialog_permission is invalid. Received: " + tag);
                 case 5:
                     if ("layout/rili2_dialog_tip_0".equals(tag)) {
                         return new Rili2DialogTipBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(LogBuilder.concat("The tag for rili2_dialog_tip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rili2_dialog_tip is invalid. Received: " + tag);
                 case 6:
                     if ("layout/rili2_item_rili2_today_bg_0".equals(tag)) {
                         return new Rili2ItemRili2TodayBgBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(LogBuilder.concat("The tag for rili2_item_rili2_today_bg is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for rili2_item_rili2_today_bg is invalid. Received: " + tag);
                 default:
                     return null;
             }

@@ -1,7 +1,6 @@
 package app.dalnevan.ui.actions
 
 import android.view.View
-import helper.text.common.format.LogBuilder
 import com.galrozo.dalnevan2.bean.ThingsRecord
 import com.galrozo.dalnevan2.ui.Dao2Fragment
 import java.text.SimpleDateFormat
@@ -64,9 +63,9 @@ class UpdateDaoUiTask(
             if (closest.restart == 1) {
                 // 动态变化字段：已经还是还有
                 if (currentTime < closest.time) {
-                    LogBuilder.appendRecordStatus(closest, StringBuilder(), "还有", fragment.mViewDataBinding.topThings)
+                    fragment.mViewDataBinding.topThings.text = closest.things + "还有"
                 } else {
-                    LogBuilder.appendRecordStatus(closest, StringBuilder(), "已经", fragment.mViewDataBinding.topThings)
+                    fragment.mViewDataBinding.topThings.text = closest.things + "已经"
                 }
                 fragment.mViewDataBinding.topDate.text = closestDate
                 fragment.mViewDataBinding.topDays.text = closest.tian.toString()
@@ -85,7 +84,7 @@ class UpdateDaoUiTask(
                     thisYearDate = thisYearDate.plusYears(1)
                 }
                 val daysUntilEvent = thisYearDate.toEpochDay().toInt() - currentDate.toEpochDay().toInt()
-                LogBuilder.appendRecordStatus(closest, StringBuilder(), "还有", fragment.mViewDataBinding.topThings)
+                fragment.mViewDataBinding.topThings.text = closest.things + "还有"
                 fragment.mViewDataBinding.topDate.text = displayDate
                 fragment.mViewDataBinding.topDays.text = daysUntilEvent.toString()
             }

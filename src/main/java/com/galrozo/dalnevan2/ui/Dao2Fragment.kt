@@ -8,7 +8,6 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
-import helper.text.common.format.LogBuilder
 import app.AppGlobals
 import app.dalnevan.ui.actions.CalendarClickListener
 import app.dalnevan.ui.actions.Dao2FragmentAddListener
@@ -217,9 +216,9 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
                     if (topRecord.restart == 1) {
                         // 显示倒数时间
                         if (nowTime < topRecord.time) {
-                            LogBuilder.appendRecordStatus(topRecord, StringBuilder(), "还有", mViewDataBinding.topThings)
+                            mViewDataBinding.topThings.text = topRecord.things + "还有"
                         } else {
-                            LogBuilder.appendRecordStatus(topRecord, StringBuilder(), "已经", mViewDataBinding.topThings)
+                            mViewDataBinding.topThings.text = topRecord.things + "已经"
                         }
                         mViewDataBinding.topDateLabel.setText(year)
                         mViewDataBinding.daysLabel.setText(topRecord.tian.toString())
@@ -243,7 +242,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
                         }
                         // 计算倒数日
                         val  daysUntilAnniversary = (nextBirthday.toEpochDay() - today.toEpochDay()).toInt()
-                        LogBuilder.appendRecordStatus(topRecord, StringBuilder(), "还有", mViewDataBinding.topThings)
+                        mViewDataBinding.topThings.text = topRecord.things + "还有"
                         mViewDataBinding.topDateLabel.setText(md)
                         mViewDataBinding.daysLabel.setText(daysUntilAnniversary.toString())
                     }
