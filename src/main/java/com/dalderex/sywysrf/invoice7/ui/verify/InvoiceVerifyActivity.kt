@@ -13,9 +13,9 @@ import app.invoice.verify.OutcomeHandler
 import app.invoice.verify.PickImageClickListener
 import app.invoice.verify.ScanResetTask
 import app.invoice.verify.ScanRestartIfIdleListener
-import app.invoice.verify.ScanResumeListener
 import app.invoice.verify.ScanStartListener
-import app.invoice.verify.ScanStopListener
+import app.invoice.verify.TorchOffListener
+import app.invoice.verify.TorchOnListener
 import app.invoice.verify.VerifyCallback
 import app.invoice.verify.VerifyCloseListener
 import app.invoice.verify.firstNonBlankJsonValue
@@ -63,8 +63,8 @@ class InvoiceVerifyActivity : MvvmActivity<ActivityInvoiceVerifyBinding, Invoice
         mViewDataBinding.imageView1.setOnClickListener(VerifyCloseListener(this))
         mViewDataBinding.frameLayout.setOnClickListener(ScanStartListener(this))
         mViewDataBinding.imageView5.setOnClickListener(ScanRestartIfIdleListener(this))
-        mViewDataBinding.imageView2.setOnClickListener(ScanResumeListener(this))
-        mViewDataBinding.imageView3.setOnClickListener(ScanStopListener(this))
+        mViewDataBinding.imageView2.setOnClickListener(TorchOnListener(this))
+        mViewDataBinding.imageView3.setOnClickListener(TorchOffListener(this))
         mViewDataBinding.imageView4.setOnClickListener(PickImageClickListener(this))
     }
 

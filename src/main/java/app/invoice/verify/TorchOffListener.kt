@@ -3,7 +3,7 @@ package app.invoice.verify
 import android.view.View
 import com.dalderex.sywysrf.invoice7.ui.verify.InvoiceVerifyActivity
 
-class ScanStopListener(
+class TorchOffListener(
     private val activity: InvoiceVerifyActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
