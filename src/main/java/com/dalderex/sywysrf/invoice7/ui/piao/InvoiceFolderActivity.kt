@@ -19,9 +19,8 @@ import app.invoice.ui.handlers.FinishActivityListener
 import app.invoice.ui.handlers.InvoiceAmountComparator
 import app.invoice.ui.handlers.InvoiceDateComparator
 import app.invoice.ui.handlers.InvoiceDeleteSelectedClickListener
-import app.invoice.ui.handlers.InvoiceIdDescTieBreakComparator
-import app.invoice.ui.handlers.InvoiceIdTieBreakComparator
 import app.invoice.ui.handlers.InvoiceSelectModeClickListener
+import app.invoice.ui.handlers.InvoiceTimeTieBreakComparator
 import app.invoice.ui.handlers.OpenAddWriteListener
 import app.invoice.ui.handlers.SearchFocusListener
 import app.invoice.ui.handlers.SortDialogListener
@@ -364,8 +363,8 @@ class InvoiceFolderActivity :
 
         // 按开票日期或金额排序。
         return when (sortMode) {
-            SortMode.INVOICE_DATE -> filtered.sortedWith(InvoiceIdTieBreakComparator(InvoiceDateComparator(this, invoiceDateFormat)))
-            SortMode.AMOUNT -> filtered.sortedWith(InvoiceIdDescTieBreakComparator(InvoiceAmountComparator()))
+            SortMode.INVOICE_DATE -> filtered.sortedWith(InvoiceTimeTieBreakComparator(InvoiceDateComparator(this, invoiceDateFormat)))
+            SortMode.AMOUNT -> filtered.sortedWith(InvoiceTimeTieBreakComparator(InvoiceAmountComparator()))
         }
     }
 

@@ -3,7 +3,7 @@ package app.invoice.ui.handlers
 import invoice.entity.Invoice
 import java.util.Comparator
 
-class InvoiceIdDescTieBreakComparator(private val baseComparator: Comparator<Invoice>) : Comparator<Invoice> {
+class InvoiceTimeTieBreakComparator(private val baseComparator: Comparator<Invoice>) : Comparator<Invoice> {
     override fun compare(left: Invoice, right: Invoice): Int {
         val primary = baseComparator.compare(left, right)
         if (primary != 0) {
