@@ -9,32 +9,32 @@ import org.json.JSONObject
 import java.math.RoundingMode
 
 /**
- * Builds a ParsedInvoiceQr from QR fields; returns null when rawHm is blank.
+ * Builds a ParsedInvoiceQr from QR fields; returns null when rawInvoiceNumber is blank.
  */
 fun parseInvoice(
-    rawFd: String,
-    rawHm: String,
-    rawScanTarget: String,
-    rawJym: String,
-    rawCode: String,
+    rawInvoiceCode: String,
+    rawInvoiceNumber: String,
+    rawAmountOrDate: String,
+    rawDateOrAmount: String,
+    rawCheckCode: String,
     context: Context
 ): ParsedInvoiceQr? {
-    val fd = rawHm.cleanQuotes()
-    if (fd.isBlank()) return null
+    val fphm = rawInvoiceNumber.cleanQuotes()
+    if (fphm.isBlank()) return null
     val amountValue: String
     val dateValue: String
     // Amount and date may come in either order; take the one that looks like a date as the date
-    if (rawScanTarget.isValidDateFormat() && !rawJym.isValidDateFormat()) {
-        amountValue = rawJym
-        dateValue = rawScanTarget
-    } else if (rawJym.isBlank() && rawScanTarget.isValidDateFormat()) {
+    if (rawAmountOrDate.isValidDateFormat() && !rawDateOrAmount.isValidDateFormat()) {
+        amountValue = rawDateOrAmount
+        dateValue = rawAmountOrDate
+    } else if (rawDateOrAmount.isBlank() && rawAmountOrDate.isValidDateFormat()) {
         amountValue = ""
-        dateValue = rawScanTarget
+        dateValue = rawAmountOrDate
     } else {
-        amountValue = rawScanTarget
-        dateValue = rawJym
+        amountValue = rawAmountOrDate
+        dateValue = rawDateOrAmount
     }
-    val fpdm = rawFd.cleanQuotes()
+    val fpdm = rawInvoiceCode.cleanQuotes()
     val amountText = amountValue.cleanQuotes()
         .replace("\u00a5", "")
         .replace("\uffe5", "")
@@ -52,13 +52,13 @@ fun parseInvoice(
             Regex("^(\\d{4}[-/]\\d{1,2}[-/]\\d{1,2})").find(rawDate)!!.groupValues[1].let { normalizeDate(it) }
         else -> normalizeDate(rawDate)
     }
-    val dataScan = System.currentTimeMillis()
+    val scanTime = System.currentTimeMillis()
     val account = getUserTag(context)
     val invoice = Invoice(
-        time = dataScan, invoiceNumber = fd, invoiceAmount = je, total = je, invoiceDate = kprq,
+        time = scanTime, invoiceNumber = fphm, invoiceAmount = je, total = je, invoiceDate = kprq,
         userId = account
     )
-    return ParsedInvoiceQr(invoice, fpdm, rawCode.cleanQuotes())
+    return ParsedInvoiceQr(invoice, fpdm, rawCheckCode.cleanQuotes())
 }
 
 /**
