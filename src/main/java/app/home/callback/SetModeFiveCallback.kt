@@ -6,6 +6,6 @@ import helper.binding.common.action.model.BindingAction
 /** Command action: sets the home mode to 5 (observed by [HomeModeObserver]). */
 class SetModeFiveCallback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 5
+        viewModel.modeLiveData.value = 5
     }
 }

@@ -6,6 +6,6 @@ import helper.binding.common.action.model.BindingAction
 /** Command action: sets the home mode to 4 (observed by [HomeModeObserver]). */
 class SetModeFourCallback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 4
+        viewModel.modeLiveData.value = 4
     }
 }

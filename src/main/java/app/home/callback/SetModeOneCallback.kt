@@ -6,6 +6,6 @@ import helper.binding.common.action.model.BindingAction
 /** Command action: sets the home mode to 1 (observed by [HomeModeObserver]). */
 class SetModeOneCallback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 1
+        viewModel.modeLiveData.value = 1
     }
 }

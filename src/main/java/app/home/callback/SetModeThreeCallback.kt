@@ -6,6 +6,6 @@ import helper.binding.common.action.model.BindingAction
 /** Command action: sets the home mode to 3 (observed by [HomeModeObserver]). */
 class SetModeThreeCallback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 3
+        viewModel.modeLiveData.value = 3
     }
 }

@@ -6,6 +6,6 @@ import helper.binding.common.action.model.BindingAction
 /** Command action: sets the home mode to 2 (observed by [HomeModeObserver]). */
 class SetModeTwoCallback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 2
+        viewModel.modeLiveData.value = 2
     }
 }

@@ -124,7 +124,7 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
         mViewDataBinding.homeSettingsBtn.setOnClickListener(SettingsClickListener(this))
         mViewDataBinding.homeMonthRefreshBtn.setOnClickListener(MonthRefreshClickListener(this))
         mViewDataBinding.homeMonthEntryBtn.setOnClickListener(MonthEntryClickListener(this))
-        mViewModel.countLiveData.observe(this, HomeModeObserver(this))
+        mViewModel.modeLiveData.observe(this, HomeModeObserver(this))
     }
 
     override fun createViewModel() = provideViewModel(HomeViewModel::class.java)

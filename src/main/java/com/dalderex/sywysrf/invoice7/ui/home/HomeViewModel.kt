@@ -12,11 +12,11 @@ import shared.mvvm.core.binding.command.BindingCommand
 
 /**
  * Each command is a BindingCommand built around a callback that receives this view model; HomeFragment observes
- * countLiveData.
+ * modeLiveData.
  */
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
-    val countLiveData = MutableLiveData<Int>()
+    val modeLiveData = MutableLiveData<Int>()
 
     val saveCommand = BindingCommand<Any>(SetModeOneCallback(this))
 
