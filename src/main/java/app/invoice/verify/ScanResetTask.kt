@@ -26,7 +26,7 @@ class ScanResetTask(
         activity.mViewDataBinding.textView2.text = "\u5c06\u53d1\u7968\u4e8c\u7ef4\u7801\u5bf9\u51c6\u626b\u63cf\u6846"
 
         // A null or blank result shows a toast instead of being handled as invoice text.
-        val text = scanResult?.let { it.text } ?: ""
+        val text = scanResult?.text ?: ""
         if (text.isBlank()) {
             ToastUtils.show(activity, "\u672a\u8bc6\u522b\u5230\u53d1\u7968\u4e8c\u7ef4\u7801")
         } else {

@@ -11,7 +11,6 @@ class AddWriteDatePickerClickListener(private val activity: AddWriteActivity) : 
      * Opens a card date picker whose confirm result goes to DatePickedHandler.
      */
     override fun onClick(view: View) {
-        val activity = activity
         val dialogBuilder = CardDatePickerDialog.builder(activity)
         dialogBuilder.setTitle("选择时间")
         dialogBuilder.showBackNow(false)

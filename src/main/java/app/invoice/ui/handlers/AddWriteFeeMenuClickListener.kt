@@ -14,7 +14,6 @@ import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
  */
 class AddWriteFeeMenuClickListener(private val activity: AddWriteActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activity = activity
         val options = listOf("餐饮费", "住宿费", "交通费", "通讯费", "办公用品", "服务费", "其他")
 
         // 如果弹窗已经显示，则关闭

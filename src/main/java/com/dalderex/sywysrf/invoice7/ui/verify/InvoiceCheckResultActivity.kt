@@ -3,7 +3,7 @@ package com.dalderex.sywysrf.invoice7.ui.verify
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import shared.keyboard.app.util.AdManager as PageTracker
+import shared.keyboard.app.util.AdManager
 import app.invoice.verify.CheckResultCloseListener
 import app.invoice.verify.CheckResultRetryListener
 import com.dalderex.sywysrf.R
@@ -26,7 +26,7 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
     }
 
     override fun initView() {
-        PageTracker.getInstance().showInterstitial(this, 12, "发票验真结果页展示插屏", null)
+        AdManager.getInstance().showInterstitial(this, 12, "发票验真结果页展示插屏", null)
         // A missing extra defaults to true, so a launch without it shows the success state.
         val success = intent.getBooleanExtra(EXTRA_SUCCESS, true)
         // A missing or non-Invoice extra gives null, and the record rows below then keep their
