@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
  */
 class OutcomeHandler(
     private val activity: InvoiceVerifyActivity,
-    private val lookup: ParsedInvoiceQr
+    private val qr: ParsedInvoiceQr
 ) : (InvoiceVerifier.Outcome) -> Unit {
 
     override fun invoke(outcome: InvoiceVerifier.Outcome) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                var inv = lookup.record
+                var inv = qr.record
                 inv = inv.copy(
                     buyerName = outcome.buyerName.ifBlank { if (outcome.success) "" else "-" },
                     sellerName = outcome.sellerName.ifBlank { "" },
@@ -59,7 +59,7 @@ class OutcomeHandler(
                 withContext(Dispatchers.Main) {
                     activity.isVerifying = false
                     activity.mViewDataBinding.imageView5.isEnabled = true
-                    InvoiceCheckResultActivity.start(activity, false, lookup.record, "")
+                    InvoiceCheckResultActivity.start(activity, false, qr.record, "")
                     activity.finish()
                 }
             }

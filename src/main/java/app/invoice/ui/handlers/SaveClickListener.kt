@@ -73,7 +73,7 @@ class SaveClickListener(
         }
 
         // With no loaded invoice, a blank record with id 0 is built, and the save inserts it.
-        val b = activity.beanPar?.copy() ?: Invoice(
+        val invoice = activity.beanPar?.copy() ?: Invoice(
             id = 0,
             time = 0L,
             timestampProject = "",
@@ -95,19 +95,19 @@ class SaveClickListener(
         )
 
         // Editing keeps the original creation time; only new records get the current time.
-        b.time = if (b.time == 0L) System.currentTimeMillis() else b.time
+        invoice.time = if (invoice.time == 0L) System.currentTimeMillis() else invoice.time
         // The owner is always set to the current user tag.
-        b.userId = getUserTag(activity)
-        b.invoiceType = type
-        b.invoiceNumber = number
-        b.invoiceAmount = amount
-        b.invoiceDate = date
-        b.buyerName = buyer
-        b.buyerTaxpayerNumber = buyerTax
-        b.sellerName = seller
-        b.sellerTaxpayerNumber = sellerTax
-        b.tax = tax
-        b.total = total
+        invoice.userId = getUserTag(activity)
+        invoice.invoiceType = type
+        invoice.invoiceNumber = number
+        invoice.invoiceAmount = amount
+        invoice.invoiceDate = date
+        invoice.buyerName = buyer
+        invoice.buyerTaxpayerNumber = buyerTax
+        invoice.sellerName = seller
+        invoice.sellerTaxpayerNumber = sellerTax
+        invoice.tax = tax
+        invoice.total = total
         // Disabled and dimmed to block repeated saves; SaveInvoiceCoroutine re-enables it on a
         // duplicate or a failure.
         activity.mViewDataBinding.btnSave.let { btn ->
@@ -117,7 +117,7 @@ class SaveClickListener(
 
         // Bound to the activity lifecycle, so the save is cancelled if the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            SaveInvoiceCoroutine(activity, b).run()
+            SaveInvoiceCoroutine(activity, invoice).run()
         }
     }
 }
