@@ -59,7 +59,7 @@ class HomeFragmentTest {
         return activity to fragment
     }
 
-    /** Job 1: this month's count and total for the current user; the entries open their screens. */
+    /** This month's count and total for the current user; the entries open their screens. */
     @Test
     fun monthSummaryCountsOnlyThisMonthsInvoicesOfTheUserAndEntriesOpenScreens() {
         val dao = freshDatabase().invoiceDao()
@@ -89,7 +89,7 @@ class HomeFragmentTest {
         waitUntil("refreshed count") { b.homeMonthCount.text.toString() == "3" }
     }
 
-    /** Job 2: a gallery image is read through its content Uri and sent to the OCR server; its answer fills the entry form. */
+    /** A gallery image is read through its content Uri and sent to the OCR server; its answer fills the entry form. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app runs (LaunchApp): only it decodes from a file descriptor
     fun galleryImageGoesThroughTheOcrServerAndOpensTheFilledEntryForm() {

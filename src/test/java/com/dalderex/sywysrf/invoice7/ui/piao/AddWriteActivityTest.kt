@@ -49,7 +49,7 @@ class AddWriteActivityTest {
         else -> null
     }
 
-    /** Job 4: fee-type popup, date picker, validation, insert, duplicate check, update. */
+    /** Fee-type popup, date picker, validation, insert, duplicate check, update. */
     @Test
     fun formValidatesSavesRejectsTheSameInvoiceAgainAndUpdatesAnEditedOne() {
         val form = open()

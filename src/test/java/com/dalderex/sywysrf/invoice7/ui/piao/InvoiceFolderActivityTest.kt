@@ -40,7 +40,7 @@ class InvoiceFolderActivityTest {
 
     private fun InvoiceFolderActivity.numbers() = adapter.itemList.map { it.invoiceNumber }
 
-    /** Job 3: list with count and total, sort, filter sheet, search, batch select and delete. */
+    /** List with count and total, sort, filter sheet, search, batch select and delete. */
     @Test
     fun folderListsSortsFiltersSearchesAndDeletesTheUsersInvoices() {
         val activity = Robolectric.buildActivity(InvoiceFolderActivity::class.java).setup().get()

@@ -32,7 +32,7 @@ class InvoiceVerifyActivityTest {
         System.clearProperty(InvoiceVerifyActivity.VERIFY_URL_PROPERTY)
     }
 
-    /** Job 5: a scanned QR is verified by the server, saved, and the result screen shows it; retry reopens the scanner. */
+    /** A scanned QR is verified by the server, saved, and the result screen shows it; retry reopens the scanner. */
     @Test
     fun scannedQrIsVerifiedSavedAndShownAndRetryReopensTheScanner() {
         val dao = freshDatabase().invoiceDao()
