@@ -13,7 +13,7 @@ import com.dalderex.sywysrf.databinding.FragmentHomeInvoice7Binding
 import com.dalderex.sywysrf.invoice7.room.MyRoomDatabase
 import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
 import com.svkj.basemvvm.base.MvvmFragment
-import helper.ui.common.utils.ToastUtils as ToastUtil
+import helper.ui.common.utils.ToastUtils
 import app.core.getUserTag
 import app.home.callback.HomeModeObserver
 import app.home.callback.InvoiceOcrTask
@@ -176,7 +176,7 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
                 // never overwrites a later one.
                 if (token != loadToken || !isAdded) return@withContext
                 val data = snapshot ?: run {
-                    ToastUtil.showToast(requireContext(), "发票记录读取失败")
+                    ToastUtils.showToast(requireContext(), "发票记录读取失败")
                     return@withContext
                 }
                 mViewDataBinding.homeMonthCount.text = data.monthCount.toString()
@@ -211,7 +211,7 @@ class HomeFragment : MvvmFragment<FragmentHomeInvoice7Binding, HomeViewModel>() 
                 .setTitle("图片识别").setMessage("正在识别发票，请稍候...").setCancelable(false)
                 .create().also { it.show() }
         }
-        ToastUtil.showToast(requireContext(), "正在识别发票")
+        ToastUtils.showToast(requireContext(), "正在识别发票")
         // The callback deletes the file from this request even if photoFile is replaced later.
         val cacheFile = photoFile
         val context = requireContext()
