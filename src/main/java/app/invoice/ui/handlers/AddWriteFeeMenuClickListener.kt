@@ -90,7 +90,7 @@ class AddWriteFeeMenuClickListener(private val activity: AddWriteActivity) : Vie
             elevation = 12f
 
             // 设置关闭监听器
-            setOnDismissListener(DismissListener(activity))
+            setOnDismissListener(PopupDismissListener(activity))
         }
 
         // 显示PopupWindow

@@ -6,7 +6,7 @@ import com.dalderex.sywysrf.invoice7.ui.piao.AddWriteActivity
 /**
  * PopupWindow 关闭监听器
  */
-class DismissListener(
+class PopupDismissListener(
     private val activity: AddWriteActivity
 ) : PopupWindow.OnDismissListener {
     /**
