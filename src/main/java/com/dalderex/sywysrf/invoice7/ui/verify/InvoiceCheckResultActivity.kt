@@ -33,8 +33,8 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
         // layout text.
         val record = intent.getSerializableExtra(EXTRA_RECORD) as? Invoice
         val message = intent.getStringExtra(EXTRA_MESSAGE).orEmpty()
-        val successStart = Color.parseColor("#00B96B")
-        val failStart = Color.parseColor("#F04444")
+        val successColor = Color.parseColor("#00B96B")
+        val failColor = Color.parseColor("#F04444")
 
         // 1. 切换图标
         mViewDataBinding.m.setImageResource(if (success) R.drawable.ic_top_bolt_success else R.drawable.ic_top_bolt_error)
@@ -49,8 +49,8 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
         // tint set earlier.
         mViewDataBinding.n.clearColorFilter()
         if (!success) {
-            mViewDataBinding.p.setColorFilter(failStart)
-            mViewDataBinding.n.setColorFilter(failStart)
+            mViewDataBinding.p.setColorFilter(failColor)
+            mViewDataBinding.n.setColorFilter(failColor)
         }
 
         // 4. Card Backgrounds
@@ -61,10 +61,10 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
 
         // 5. Status Texts & Colors
         mViewDataBinding.y.text = if (success) "发票真实有效" else "发票查验未通过"
-        mViewDataBinding.y.setTextColor(if (success) successStart else failStart)
+        mViewDataBinding.y.setTextColor(if (success) successColor else failColor)
         
         mViewDataBinding.u.text = if (success) "查验通过" else "发票信息不一致"
-        mViewDataBinding.u.setTextColor(if (success) successStart else failStart)
+        mViewDataBinding.u.setTextColor(if (success) successColor else failColor)
 
         // 6. 状态背景
         mViewDataBinding.t.setBackgroundResource(if (success) R.drawable.ic_invoice_detail_info_area_bg else R.drawable.ic_retry_bg_btn)
@@ -77,7 +77,7 @@ class InvoiceCheckResultActivity : MvvmActivity<ActivityInvoiceCheckResultBindin
             // The message is shown as given, without trimming.
             if (message.isBlank()) "发票信息不一致" else message
         }
-        mViewDataBinding.x.setTextColor(if (success) successStart else failStart)
+        mViewDataBinding.x.setTextColor(if (success) successColor else failColor)
 
         if (record != null) {
             // Blank number or date values are shown as "-" rather than left empty.
