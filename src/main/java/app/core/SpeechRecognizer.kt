@@ -44,7 +44,7 @@ class SpeechRecognizer {
         this.appId = System.getProperty(APP_ID_PROPERTY) ?: ""
         val url = System.getProperty(URL_PROPERTY)
         if (url.isNullOrEmpty()) {
-            handler.post(CallbackRunnableE(this))
+            handler.post(NoResultRunnable(this))
             return
         }
         val words = StringBuilder()
@@ -58,7 +58,7 @@ class SpeechRecognizer {
                 val header = reply?.header
                 if (header == null || header.code != 0) {
                     webSocket.close(1000, null)
-                    handler.post(CallbackRunnableG(this@SpeechRecognizer))
+                    handler.post(NoResultRunnable(this@SpeechRecognizer))
                     return
                 }
                 reply.payload?.result?.text?.let { json ->
@@ -73,7 +73,7 @@ class SpeechRecognizer {
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                handler.post(CallbackRunnableH(this@SpeechRecognizer))
+                handler.post(NoResultRunnable(this@SpeechRecognizer))
             }
         })
     }

@@ -27,7 +27,7 @@ class ApiClientTest {
         val call = ApiClient.api.login(ApiClient.toRequestBody(mapOf("account" to account, "password" to password)))
         var outcome: Pair<Boolean, String?>? = null
         val response = call.execute()
-        if (variant) LoginCallbackVariant { ok, msg -> outcome = ok to msg }.onResponse(call, response)
+        if (variant) LoginCallback { ok, msg -> outcome = ok to msg }.onResponse(call, response)
         else LoginCallback { ok, msg -> outcome = ok to msg }.onResponse(call, response)
         return outcome!!
     }

@@ -10,9 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.dialog2.TimePickerDayChangeListener
-import app.dialog2.TimePickerDayPickerListener
 import app.dialog2.TimePickerDialogCloseListener
-import app.dialog2.TimePickerDialogDismissListener
 import app.common.time.util.TimeConfig
 import com.dalderex.sywysrf.R
 import com.shawnlin.numberpicker.NumberPicker
@@ -121,10 +119,10 @@ class TimePickerDialog(val mContext: Context? = null) : DialogFragment() {
         secondPickView.displayedValues = second
         secondPickView.value = calendar.get(Calendar.SECOND)
         closeView.setOnClickListener(TimePickerDialogCloseListener(this))
-        confirmView.setOnClickListener(TimePickerDialogDismissListener(this))
+        confirmView.setOnClickListener(TimePickerDialogCloseListener(this))
         // Only year and month change how many days exist, so only they refresh the day picker.
         yearPickView.setOnValueChangedListener(TimePickerDayChangeListener(this))
-        monthPickView.setOnValueChangedListener(TimePickerDayPickerListener(this))
+        monthPickView.setOnValueChangedListener(TimePickerDayChangeListener(this))
     }
 
     //更新日期

@@ -1,6 +1,6 @@
 package app.core
 
-class CallbackRunnableG(private val owner: SpeechRecognizer) : Runnable {
+class NoResultRunnable(private val owner: SpeechRecognizer) : Runnable {
 
     override fun run() {
         owner.resultCallback?.invoke(null)

@@ -1,8 +1,0 @@
-package app.core
-
-class CallbackRunnableE(private val owner: SpeechRecognizer) : Runnable {
-
-    override fun run() {
-        owner.resultCallback?.invoke(null)
-    }
-}

@@ -1,8 +1,0 @@
-package app.core
-
-class CallbackRunnableH(private val owner: SpeechRecognizer) : Runnable {
-
-    override fun run() {
-        owner.resultCallback?.invoke(null)
-    }
-}
