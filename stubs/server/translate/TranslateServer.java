@@ -1,4 +1,4 @@
-// Stand-in for the text-translation server that app.core.TranscriptionService posts to (its address is
+// Stand-in for the text-translation server that app.core.TranslationService posts to (its address is
 // not in the code). com.sun.net.httpserver on 127.0.0.1, a free port. It takes {from, to, text} and
 // answers in the ResponseData format the client parses: {code 0, message, sid, data{result{from, to,
 // trans_result{src, dst}}}}. dst is computed from the text: each Chinese character is written with a

@@ -6,8 +6,8 @@ import java.io.File
 
 class RecordDurationLambda(
     private val fragment: HomeFragment,
-    private val title: String,
-    private val category: String,
+    private val sourceLanguage: String,
+    private val targetLanguage: String,
 ) : (String?) -> Unit {
     override fun invoke(recordedFilePath: String?) {
         if (recordedFilePath.isNullOrEmpty()) return
@@ -27,7 +27,7 @@ class RecordDurationLambda(
         fragment.speechRecognizer.recognize(
             fragment.speechCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
             recordedFilePath,
-            UploadRecordLambda(fragment, recordedFilePath, title, category, audioDuration),
+            UploadRecordLambda(fragment, recordedFilePath, sourceLanguage, targetLanguage, audioDuration),
         )
     }
 }

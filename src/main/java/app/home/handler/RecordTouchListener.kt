@@ -27,9 +27,9 @@ class RecordTouchListener(private val fragment: HomeFragment) : View.OnTouchList
             if (System.currentTimeMillis() - fragment.pressDownTime >= 200) {
                 fragment.recordHelper?.let { currentRecordHelper ->
                     if (currentRecordHelper.isRecording) {
-                        val title = fragment.binding.sourceLanguage.text.toString()
-                        val category = fragment.binding.targetLanguage.text.toString()
-                        currentRecordHelper.stopRecording(RecordDurationLambda(fragment, title, category))
+                        val sourceLanguage = fragment.binding.sourceLanguage.text.toString()
+                        val targetLanguage = fragment.binding.targetLanguage.text.toString()
+                        currentRecordHelper.stopRecording(RecordDurationLambda(fragment, sourceLanguage, targetLanguage))
                     }
                 }
             } else {

@@ -8,9 +8,9 @@ import java.io.File
 
 class SaveHistoryLambda(
     private val fragment: HomeFragment,
-    private val title: String,
+    private val sourceLanguage: String,
     private val recognizedText: String,
-    private val category: String,
+    private val targetLanguage: String,
     private val recordedFilePath: String,
     private val duration: Long,
 ) : (String?) -> Unit {
@@ -22,7 +22,7 @@ class SaveHistoryLambda(
         } else {
             fragment.binding.sourceText.setText(recognizedText)
             fragment.binding.resultText.setText(translatedText)
-            val item = HistoryItem(recognizedText, translatedText, recordedFilePath, duration, title, category)
+            val item = HistoryItem(recognizedText, translatedText, recordedFilePath, duration, sourceLanguage, targetLanguage)
             // Newest entry goes to the top of the history
             val repository = HistoryRepository.getInstance()
             val items = arrayOf(item)

@@ -6,23 +6,23 @@ import java.io.File
 
 class UploadRecordLambda(
     private val fragment: HomeFragment,
-    private val newPath: String,
-    private val title: String,
-    private val category: String,
+    private val recordedFilePath: String,
+    private val sourceLanguage: String,
+    private val targetLanguage: String,
     private val audioDuration: Long,
 ) : (String?) -> Unit {
     override fun invoke(recognizedText: String?) {
         if (recognizedText.isNullOrEmpty()) {
             ToastUtil.showToast(fragment.context, "")
             fragment.setProcessing(false)
-            File(newPath).delete()
+            File(recordedFilePath).delete()
             return
         }
-        fragment.transcriptionService.translate(
+        fragment.translationService.translate(
             recognizedText,
             fragment.languageCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
             fragment.languageCodes[fragment.binding.targetLanguage.text.toString()] ?: "",
-            SaveHistoryLambda(fragment, title, recognizedText, category, newPath, audioDuration),
+            SaveHistoryLambda(fragment, sourceLanguage, recognizedText, targetLanguage, recordedFilePath, audioDuration),
         )
     }
 }

@@ -28,31 +28,31 @@ class RecognizeResultCallback(
         }
 
         //语种
-        val languageA: String
-        val languageB: String
-        val languageTemp: String
+        val fromLanguage: String
+        val toLanguage: String
+        val recognitionLanguage: String
 
         // Recognition uses ug or zh while the translation pair uses uy and cn. Uyghur mode is read
         // only from thirdTypeButton.
         if (service.thirdTypeButton?.isSelected == true) {
-            languageA = "uy"
-            languageB = "cn"
-            languageTemp = "ug" //识别使用ug
+            fromLanguage = "uy"
+            toLanguage = "cn"
+            recognitionLanguage = "ug" //识别使用ug
         } else {
-            languageA = "cn"
-            languageB = "uy"
-            languageTemp = "zh" //识别使用zh
+            fromLanguage = "cn"
+            toLanguage = "uy"
+            recognitionLanguage = "zh" //识别使用zh
         }
         // Shown until a result callback hides it.
         service.voiceContainer?.visibility = View.VISIBLE
-        service.keyboardState.recognize(
-            languageTemp,
+        service.speechRecognizer.recognize(
+            recognitionLanguage,
             audioPath,
             TranslateResultCallback(
                 translate,
                 service,
-                languageA,
-                languageB,
+                fromLanguage,
+                toLanguage,
                 audioPath
             )
         )

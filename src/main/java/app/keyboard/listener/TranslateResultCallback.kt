@@ -7,8 +7,8 @@ import java.io.File
 class TranslateResultCallback(
   private val translate: Boolean,
   private val service: CustomKeyboardService,
-  private val languageA: String,
-  private val languageB: String,
+  private val fromLanguage: String,
+  private val toLanguage: String,
   private val audioPath: String
 ) : Function1<String?, Unit> {
     override fun invoke(result: String?) {
@@ -25,7 +25,7 @@ class TranslateResultCallback(
 
             // Panel stays visible here. SendResultCallback hides it and deletes the audio once
             // translation returns.
-            service.skinState.translate(result, languageA, languageB, SendResultCallback(service, audioPath))
+            service.translationService.translate(result, fromLanguage, toLanguage, SendResultCallback(service, audioPath))
             return
 
         } else {

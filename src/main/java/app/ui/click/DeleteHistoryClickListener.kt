@@ -20,17 +20,16 @@ class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnCl
          // Runs only after the dialog is confirmed; cancelling leaves the records unchanged.
          val historyItem = item.model as HistoryItem
          val items = arrayOf(historyItem)
-         val r = HistoryRepository.getInstance()
+         val repository = HistoryRepository.getInstance()
          // Group items are removed by predicate match, others by equality with the single item.
          if (items[0] is GroupHistoryItem) {
-            r.historyList.removeIf(HistoryItemPredicate(items))
+            repository.historyList.removeIf(HistoryItemPredicate(items))
          } else {
-            val c = r.historyList
-            c.removeAll(ArrayUtilsKt.asList(items[0]))
+            repository.historyList.removeAll(ArrayUtilsKt.asList(items[0]))
          }
          // The repository is refreshed, then persisted, only after removal.
-         r.notifyChanged()
-         r.save()
+         repository.notifyChanged()
+         repository.save()
          ToastUtil.showToast(view.context, "删除成功")
       }
    }

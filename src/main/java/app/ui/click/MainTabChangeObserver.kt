@@ -50,24 +50,22 @@ class MainTabChangeObserver(private val mainActivity: MainActivity) : Observer<I
          fragment = mainActivity.homeFragment
       }
       if (fragment != null) {
-         val fragment1 = mainActivity.currentFragment
+         val shownFragment = mainActivity.currentFragment
          // Reselecting the current tab skips the transaction but still reaches the ad step below.
-         if (fragment1 != null && fragment1 != fragment) {
+         if (shownFragment != null && shownFragment != fragment) {
             val manager = mainActivity.mFragmentManager!!
             val transaction = manager.beginTransaction()
             // Fragments are added once and afterwards only hidden or shown, so each keeps its
             // instance.
             if (fragment.isAdded) {
-               val fragment2 = mainActivity.currentFragment!!
-               transaction.hide(fragment2).show(fragment).commitAllowingStateLoss()
+               transaction.hide(shownFragment).show(fragment).commitAllowingStateLoss()
             } else {
-               val fragment2 = mainActivity.currentFragment!!
-               transaction.hide(fragment2)
+               transaction.hide(shownFragment)
                   .add(R.id.frameLayout, fragment, fragment.javaClass.simpleName)
                   .commitAllowingStateLoss()
             }
             mainActivity.currentFragment = fragment
-         } else if (fragment1 == null) {
+         } else if (shownFragment == null) {
             val manager = mainActivity.mFragmentManager!!
             val transaction = manager.beginTransaction()
             transaction.add(R.id.frameLayout, fragment, fragment.javaClass.simpleName).commit()
@@ -75,17 +73,17 @@ class MainTabChangeObserver(private val mainActivity: MainActivity) : Observer<I
          }
          // Interstitial on tab switch, skipped once while the flag is set and throttled to 500 ms
          if (!mainActivity.isFirstRun) {
-            val s1 = AdThrottle.getInstance()
+            val throttle = AdThrottle.getInstance()
             // The placement index is the tab plus four; for example, tab 2 gives 6.
             intValue += 4
             val currentTimeMillis = System.currentTimeMillis()
             // The timestamp lives in the shared singleton, so switches less than 500 ms apart show
             // no further ad.
-            if (currentTimeMillis - s1.lastShownTime > 500L) {
-               s1.lastShownTime = currentTimeMillis
+            if (currentTimeMillis - throttle.lastShownTime > 500L) {
+               throttle.lastShownTime = currentTimeMillis
                HHADSDK.loadInner(
                   mainActivity, LogBuilder.build("cp", intValue),
-                  "首页点击TAB切换展示插屏", AdLoadCallback(s1, null)
+                  "首页点击TAB切换展示插屏", AdLoadCallback(throttle, null)
                )
             }
          }

@@ -6,7 +6,7 @@ import app.core.ActivityLauncher
 import app.core.HistoryRepository
 import app.core.SkinManager
 import app.core.SpeechRecognizer
-import app.core.TranscriptionService
+import app.core.TranslationService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -25,7 +25,7 @@ object ShellTestSupport {
         if (speech == null) speech = SpeechServer.start()
         if (translate == null) translate = TranslateServer.start()
         System.setProperty(SpeechRecognizer.URL_PROPERTY, speech!!.url())
-        System.setProperty(TranscriptionService.URL_PROPERTY, translate!!.url())
+        System.setProperty(TranslationService.URL_PROPERTY, translate!!.url())
     }
 
     /** A granted microphone that gives a 440 Hz tone at 16 kHz, as fast as real time. */

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.SkinManager
 import app.core.SpeechRecognizer
-import app.core.TranscriptionService
+import app.core.TranslationService
 import app.keyboard.listener.DeleteClickListener
 import app.keyboard.listener.HideKeyboardClickListener
 import app.keyboard.listener.InputPickerClickListener
@@ -29,7 +29,7 @@ class CustomKeyboardService : InputMethodService() {
     /** 键盘的根视图 (Root View) */
     lateinit var keyboardView: View
 
-    val keyboardState = SpeechRecognizer()
+    val speechRecognizer = SpeechRecognizer()
 
     /** 关闭键盘按钮 */
     var dismissButton: ImageView? = null
@@ -57,7 +57,7 @@ class CustomKeyboardService : InputMethodService() {
     /** 右侧功能按钮，图标随第三种类型按钮的选中状态切换 */
     var rightButton: ImageView? = null
 
-    val skinState = TranscriptionService()
+    val translationService = TranslationService()
 
     /** 输入连接对象 */
     var inputConnection: InputConnection? = null

@@ -181,13 +181,13 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
                             SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))
                     // This is the date string for exactly 86400000 ms (24 h) before now, so it
                     // matches items from the previous calendar day.
-                    val tomorrow =
+                    val yesterday =
                             SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - 86400000L))
                     // A key equal to today's string becomes "今天" and one equal to the previous
                     // day's becomes "昨天". Every other group keeps its yyyy-MM-dd key as the title.
                     day
                             .replace(today, "今天")
-                            .replace(tomorrow, "昨天")
+                            .replace(yesterday, "昨天")
                 }
                 // 历史记录列表插入日期标题
                 .forEach { (title, items) ->

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.core.SpeechRecognizer
-import app.core.TranscriptionService
+import app.core.TranslationService
 import app.home.handler.ClearInputListener
 import app.home.handler.CopyTextListener
 import app.home.handler.HistoryOpenListener
@@ -43,7 +43,7 @@ class HomeFragment : Fragment() {
 
     val speechRecognizer = SpeechRecognizer()
 
-    val transcriptionService = TranscriptionService()
+    val translationService = TranslationService()
 
     /** Recognition language per language label (the keyboard uses the same codes) */
     val speechCodes = mapOf("汉语" to "zh", "维语" to "ug")

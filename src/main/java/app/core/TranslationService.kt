@@ -19,7 +19,7 @@ import java.io.IOException
  * The service's address is not in the code: it comes only from the setting `sywysrf.translate.url` (Java
  * system property); without it the callback gets null.
  */
-class TranscriptionService {
+class TranslationService {
 
     private val handler = Handler(Looper.getMainLooper())
 
