@@ -15,8 +15,7 @@ class AudioStreamRunnable(
         try {
             val buffer = ByteArray(1280)
             var seq = 0
-            // 0 marks the first frame
-            var audioStatus = 0
+            var audioStatus = owner.StatusFirstFrame
             FileInputStream(owner.audioFile).use { stream ->
                 while (true) {
                     seq++
@@ -26,7 +25,7 @@ class AudioStreamRunnable(
                     }
 
                     when (audioStatus) {
-                        0 -> {
+                        owner.StatusFirstFrame -> {
                             socket.send(
                                 """
                                 {

@@ -1,5 +1,6 @@
 package app.core
 
+import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.bean.SkinItem
 import com.dalderex.sywysrf.bean.SkinResData
 
@@ -10,56 +11,56 @@ object SkinManager {
     var currentSkinName = "墨韵青山"
 
     val skinItems: List<SkinItem> = listOf(
-        SkinItem(2131231441, "墨韵青山"),
-        SkinItem(2131231442, "暮色森林"),
-        SkinItem(2131231443, "蓝莓芝士"),
-        SkinItem(2131231444, "焦糖玛奇朵"),
-        SkinItem(2131231445, "月下竹影"),
-        SkinItem(2131231446, "故宫朱墙")
+        SkinItem(R.drawable.skin1_preview, "墨韵青山"),
+        SkinItem(R.drawable.skin2_preview, "暮色森林"),
+        SkinItem(R.drawable.skin3_preview, "蓝莓芝士"),
+        SkinItem(R.drawable.skin4_preview, "焦糖玛奇朵"),
+        SkinItem(R.drawable.skin5_preview, "月下竹影"),
+        SkinItem(R.drawable.skin6_preview, "故宫朱墙")
     )
 
     val skinResources: Map<String, SkinResData> = mapOf(
         "墨韵青山" to SkinResData(
-            2131231549, 2131231408, 2131231336,
-            2131231915, 2131231916, 2131231912,
-            arrayOf(2131231913, 2131231914),
-            2131231956, 2131231217,
-            2131099870, 2131099864
+            R.drawable.skin1_bg, R.drawable.skin1_dismiss, R.drawable.skin1_btn_type0,
+            R.drawable.skin1_btn_type1, R.drawable.skin1_btn_type2, R.drawable.skin1_btn_left,
+            arrayOf(R.drawable.skin1_btn_right_cn, R.drawable.skin1_btn_right_ug),
+            R.drawable.skin1_iv_voice, R.drawable.skin1_bg_voice,
+            R.color.skin1_bottom_text, R.color.skin1_main_text
         ),
         "暮色森林" to SkinResData(
-            2131231550, 2131231409, 2131231347,
-            2131231920, 2131231921, 2131231917,
-            arrayOf(2131231918, 2131231919),
-            2131231957, 2131231218,
-            2131099871, 2131099865
+            R.drawable.skin2_bg, R.drawable.skin2_dismiss, R.drawable.skin2_btn_type0,
+            R.drawable.skin2_btn_type1, R.drawable.skin2_btn_type2, R.drawable.skin2_btn_left,
+            arrayOf(R.drawable.skin2_btn_right_cn, R.drawable.skin2_btn_right_ug),
+            R.drawable.skin2_iv_voice, R.drawable.skin2_bg_voice,
+            R.color.skin2_bottom_text, R.color.skin2_main_text
         ),
         "蓝莓芝士" to SkinResData(
-            2131231551, 2131231410, 2131231358,
-            2131231925, 2131231926, 2131231922,
-            arrayOf(2131231923, 2131231924),
-            2131231958, 2131231219,
-            2131099872, 2131099866
+            R.drawable.skin3_bg, R.drawable.skin3_dismiss, R.drawable.skin3_btn_type0,
+            R.drawable.skin3_btn_type1, R.drawable.skin3_btn_type2, R.drawable.skin3_btn_left,
+            arrayOf(R.drawable.skin3_btn_right_cn, R.drawable.skin3_btn_right_ug),
+            R.drawable.skin3_iv_voice, R.drawable.skin3_bg_voice,
+            R.color.skin3_bottom_text, R.color.skin3_main_text
         ),
         "焦糖玛奇朵" to SkinResData(
-            2131231552, 2131231411, 2131231369,
-            2131231930, 2131231931, 2131231927,
-            arrayOf(2131231928, 2131231929),
-            2131231959, 2131231220,
-            2131099873, 2131099867
+            R.drawable.skin4_bg, R.drawable.skin4_dismiss, R.drawable.skin4_btn_type0,
+            R.drawable.skin4_btn_type1, R.drawable.skin4_btn_type2, R.drawable.skin4_btn_left,
+            arrayOf(R.drawable.skin4_btn_right_cn, R.drawable.skin4_btn_right_ug),
+            R.drawable.skin4_iv_voice, R.drawable.skin4_bg_voice,
+            R.color.skin4_bottom_text, R.color.skin4_main_text
         ),
         "月下竹影" to SkinResData(
-            2131099863, 2131231412, 2131231380,
-            2131231935, 2131231936, 2131231932,
-            arrayOf(2131231933, 2131231934),
-            2131231960, 2131231221,
-            2131099874, 2131099868
+            R.color.skin5_bg, R.drawable.skin5_dismiss, R.drawable.skin5_btn_type0,
+            R.drawable.skin5_btn_type1, R.drawable.skin5_btn_type2, R.drawable.skin5_btn_left,
+            arrayOf(R.drawable.skin5_btn_right_cn, R.drawable.skin5_btn_right_ug),
+            R.drawable.skin5_iv_voice, R.drawable.skin5_bg_voice,
+            R.color.skin5_bottom_text, R.color.skin5_main_text
         ),
         "故宫朱墙" to SkinResData(
-            2131231553, 2131231413, 2131231391,
-            2131231940, 2131231941, 2131231937,
-            arrayOf(2131231938, 2131231939),
-            2131231961, 2131231222,
-            2131099875, 2131099869
+            R.drawable.skin6_bg, R.drawable.skin6_dismiss, R.drawable.skin6_btn_type0,
+            R.drawable.skin6_btn_type1, R.drawable.skin6_btn_type2, R.drawable.skin6_btn_left,
+            arrayOf(R.drawable.skin6_btn_right_cn, R.drawable.skin6_btn_right_ug),
+            R.drawable.skin6_iv_voice, R.drawable.skin6_bg_voice,
+            R.color.skin6_bottom_text, R.color.skin6_main_text
         )
     )
 

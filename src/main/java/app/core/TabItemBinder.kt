@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalderex.sywysrf.widget.MyTabLayout
-import com.kwad.sdk.R
+import com.dalderex.sywysrf.R
 
 class TabItemBinder(
     private val viewId: Int,
@@ -42,7 +42,7 @@ class TabItemBinder(
             }
             setOnClickListener(ClickForwarder(holder, viewId))
         }
-        holder.getViewOrNull<ImageView>(2131296818)?.run {
+        holder.getViewOrNull<ImageView>(R.id.iv_tab_icon)?.run {
             val resId = iconResMap?.get(item)
             if (resId != null) {
                 visibility = View.VISIBLE

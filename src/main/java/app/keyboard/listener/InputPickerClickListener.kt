@@ -1,5 +1,6 @@
 package app.keyboard.listener
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.dalderex.sywysrf.service.CustomKeyboardService
@@ -10,7 +11,7 @@ class InputPickerClickListener(
     override fun onClick(view: View?) {
 
         // Requires firstTypeButton to be set, since the !! throws otherwise.
-        var inputManager = service.firstTypeButton!!.context.getSystemService("input_method") as? InputMethodManager
+        var inputManager = service.firstTypeButton!!.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
         // A null manager just skips the picker.
         inputManager?.showInputMethodPicker()

@@ -18,7 +18,7 @@ class CopyHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClic
          ToastUtil.showToast(context, "内容为空")
       } else {
          // Copies as plain text, replacing whatever clip was there before.
-         val systemService = context.getSystemService("clipboard")
+         val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
          (systemService as ClipboardManager).setPrimaryClip(
             ClipData.newPlainText("Label", trans),
          )

@@ -6,6 +6,7 @@ import app.core.HistoryItemPredicate
 import app.core.HistoryRepository
 import app.core.ItemHolder
 import base.collection.ArrayUtilsKt
+import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.bean.HistoryItem
 import helper.ui.common.utils.ToastUtils as ToastUtil
 
@@ -14,7 +15,7 @@ class DeleteHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnCl
       val context = view.context
       ToastUtil.showConfirmDialog(
          "删除后将无法恢复，\n确认删除这条翻译记录吗？",
-         context, 2131231407, "删除历史记录",
+         context, R.drawable.ic_dialog_delete, "删除历史记录",
          confirmText = "确认删除"
       ) {
          // Runs only after the dialog is confirmed; cancelling leaves the records unchanged.

@@ -6,7 +6,7 @@ import com.dalderex.sywysrf.invoice7.ui.home.HomeFragment
 import com.dalderex.sywysrf.ui.MainActivity
 import com.dalderex.sywysrf.ui.mine.MineFragment
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.dalderex.sywysrf.R
 import com.galrozo.dalnevan2.ui.Dao2Fragment
 import app.core.AdLoadCallback
 import app.core.AdThrottle

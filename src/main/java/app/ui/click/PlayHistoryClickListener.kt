@@ -1,5 +1,7 @@
 package app.ui.click
 
+import android.media.AudioFormat
+import android.media.AudioManager
 import android.media.AudioTrack
 import android.view.View
 import app.core.ItemHolder
@@ -14,7 +16,7 @@ class PlayHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClic
         // built.
         val track = AudioPlayer.audioTrack
         if (track != null) {
-            if (track.playState == 3) {
+            if (track.playState == AudioTrack.PLAYSTATE_PLAYING) {
                 track.stop()
             }
             track.release()
@@ -27,14 +29,14 @@ class PlayHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClic
         if (AudioPlayer.audioTrack == null) {
             // The buffer is twice the reported minimum for the same rate, channel and format; a
             // non-positive minimum skips creation.
-            val minBufferSize = AudioTrack.getMinBufferSize(16000, 4, 2)
+            val minBufferSize = AudioTrack.getMinBufferSize(16000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)
             if (minBufferSize > 0) {
                 AudioPlayer.audioTrack = AudioTrack(
-                    3, 16000,
-                    4, 2, minBufferSize * 2, 1
+                    AudioManager.STREAM_MUSIC, 16000,
+                    AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize * 2, AudioTrack.MODE_STREAM
                 )
                 // Any other state discards the track, and the click then plays nothing.
-                if (AudioPlayer.audioTrack?.state != 1) {
+                if (AudioPlayer.audioTrack?.state != AudioTrack.STATE_INITIALIZED) {
                     AudioPlayer.audioTrack = null
                 }
             }

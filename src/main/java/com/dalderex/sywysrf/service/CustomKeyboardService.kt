@@ -149,8 +149,4 @@ class CustomKeyboardService : InputMethodService() {
         inputConnection = currentInputConnection
         inputConnection?.commitText(text, 1)
     }
-
-    companion object {
-        private const val ZERO = 0
-    }
 }

@@ -51,8 +51,4 @@ class FragmentActivity : MvvmActivity<ActivityFragmentBinding, BaseViewModel>() 
     override fun initData() {
 
     }
-
-    companion object {
-        private const val ZERO = 0
-    }
 }

@@ -228,8 +228,4 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, BaseViewModel>() {
                         binding.ivCopy.setOnClickListener(CopyHistoryClickListener(this))
                         binding.ivDelete.setOnClickListener(DeleteHistoryClickListener(this))
                     }) {}
-
-    companion object {
-        const val DEFAULT_POS = 0
-    }
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.bean.EB_ClickEvent
 import com.dalderex.sywysrf.bean.HotSetUpToFront
 import com.dalderex.sywysrf.ui.home.HomeFragment
@@ -34,7 +35,7 @@ class MainActivity :
     MvvmActivity<ViewDataBinding?, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     override fun getLayoutId(): Int {
-        return 2131492910
+        return R.layout.activity_main
     }
 
     override fun getBindingVariable(): Int {
@@ -245,11 +246,6 @@ class MainActivity :
         }
 
     }
-
-    companion object {
-        private const val initialCount = 0
-    }
-
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 

@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.bean.SkinItem
 import com.dalderex.sywysrf.databinding.ActivitySetBinding
 import com.dalderex.sywysrf.databinding.AdapterSkinBinding
@@ -21,11 +22,8 @@ import shared.tools.common.density.DensityUtil
 
 class SetActivity : MvvmActivity<ActivitySetBinding, BaseViewModel>() {
     private var change: () -> Unit = {}
-    companion object {
-        private const val initialCount = 0
-    }
     override fun getLayoutId(): Int {
-        return 2131492918
+        return R.layout.activity_set
     }
     override fun getBindingVariable(): Int {
         return 2
@@ -42,7 +40,7 @@ class SetActivity : MvvmActivity<ActivitySetBinding, BaseViewModel>() {
         // 皮肤列表
         val recyclerView = mViewDataBinding.list
         ToastUtil.initRecyclerView(recyclerView, 2)
-        val skinAdapter = SimpleBindQuickAdapterInThis<SkinItem, AdapterSkinBinding>(2131492933) {
+        val skinAdapter = SimpleBindQuickAdapterInThis<SkinItem, AdapterSkinBinding>(R.layout.adapter_skin) {
             // True when this row is the skin currently applied. It drives both the use icon and
             // the selected state.
             val index = SkinManager.currentSkinName == item.name

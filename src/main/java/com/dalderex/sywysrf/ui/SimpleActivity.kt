@@ -1,5 +1,6 @@
 package com.dalderex.sywysrf.ui
 
+import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.databinding.ActivitySimpleBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -12,7 +13,7 @@ class SimpleActivity : MvvmActivity<ActivitySimpleBinding, BaseViewModel>() {
     /**
      * Empty template that supplies only a layout, a binding variable and a plain BaseViewModel.
      */
-    override fun getLayoutId() = 2131492921
+    override fun getLayoutId() = R.layout.activity_simple
 
     override fun getBindingVariable() = 2
 

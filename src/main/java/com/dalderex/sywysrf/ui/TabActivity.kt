@@ -1,6 +1,7 @@
 package com.dalderex.sywysrf.ui
 
 import androidx.fragment.app.Fragment
+import com.dalderex.sywysrf.R
 import com.dalderex.sywysrf.databinding.ActivityTabBinding
 import com.dalderex.sywysrf.net.utils.MyFragmentPagerAdapter
 import com.svkj.basemvvm.base.BaseViewModel
@@ -11,7 +12,7 @@ import com.svkj.basemvvm.base.MvvmActivity
  */
 class TabActivity : MvvmActivity<ActivityTabBinding, BaseViewModel>() {
 
-    override fun getLayoutId() = 2131492924
+    override fun getLayoutId() = R.layout.activity_tab
 
     override fun getBindingVariable() = 2
 
