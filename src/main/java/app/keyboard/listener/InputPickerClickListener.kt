@@ -11,7 +11,7 @@ class InputPickerClickListener(
     override fun onClick(view: View?) {
 
         // Requires firstTypeButton to be set, since the !! throws otherwise.
-        var inputManager = service.firstTypeButton!!.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        val inputManager = service.firstTypeButton!!.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
         // A null manager just skips the picker.
         inputManager?.showInputMethodPicker()

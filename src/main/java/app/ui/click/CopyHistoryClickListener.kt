@@ -18,8 +18,7 @@ class CopyHistoryClickListener(private val item: ItemHolder<*, *>) : View.OnClic
          ToastUtil.showToast(context, "内容为空")
       } else {
          // Copies as plain text, replacing whatever clip was there before.
-         val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
-         (systemService as ClipboardManager).setPrimaryClip(
+         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
             ClipData.newPlainText("Label", trans),
          )
          ToastUtil.showToast(context, "已将内容复制到粘贴板")

@@ -7,9 +7,8 @@ import android.view.inputmethod.InputMethodManager
 object ShowInputMethodPickerClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val context = view.context
-        val systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE)
         // With a safe cast, a missing or differently typed service shows nothing.
-        val manager = systemService as? InputMethodManager
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         manager?.showInputMethodPicker()
     }
 }
