@@ -27,7 +27,7 @@ class RecordDurationLambda(
         fragment.speechRecognizer.recognize(
             fragment.speechCodes[fragment.binding.sourceLanguage.text.toString()] ?: "",
             recordedFilePath,
-            UploadRecordLambda(fragment, recordedFilePath, sourceLanguage, targetLanguage, audioDuration),
+            TranslateRecognizedLambda(fragment, recordedFilePath, sourceLanguage, targetLanguage, audioDuration),
         )
     }
 }

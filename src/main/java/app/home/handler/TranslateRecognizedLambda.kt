@@ -4,7 +4,7 @@ import com.dalderex.sywysrf.ui.home.HomeFragment
 import helper.ui.common.utils.ToastUtils as ToastUtil
 import java.io.File
 
-class UploadRecordLambda(
+class TranslateRecognizedLambda(
     private val fragment: HomeFragment,
     private val recordedFilePath: String,
     private val sourceLanguage: String,
