@@ -10,7 +10,7 @@ import com.galrozo.dalnevan2.ui.Add2NewActivity
 class DeleteResultCallback(private val activity: Add2NewActivity, private val database: ThingsDataBase) : ThingsRecordStore {
 
     /**
-     * The result count is ignored; this also closes the database that DeleteConfirmListener opened
+     * The result count is ignored; this also closes the database that DeleteEventConfirmListener opened
      * for this delete.
      */
     override fun delete(result: Int) {

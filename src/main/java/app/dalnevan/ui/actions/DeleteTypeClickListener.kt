@@ -16,7 +16,7 @@ class DeleteTypeClickListener(private val activity: TypeAddActivity) : View.OnCl
                 // Confirming also removes the category's events, as the dialog text warns.
                 DialogDeletec(activity).show(
                     "确定要删除这个分类吗？\n删除后此分类下的事件也会被删除",
-                    DeleteConfirmListener2(activity)
+                    DeleteTypeConfirmListener(activity)
                 )
             }
 

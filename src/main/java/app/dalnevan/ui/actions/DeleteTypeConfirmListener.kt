@@ -9,7 +9,7 @@ import com.galrozo.dalnevan2.ui.TypeAddActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DeleteConfirmListener2(private val activity: TypeAddActivity) :
+class DeleteTypeConfirmListener(private val activity: TypeAddActivity) :
     DialogDeletec.ConfirmListener {
     /**
      * The database opened here is closed by DeleteTypeAllAction after the deletes.

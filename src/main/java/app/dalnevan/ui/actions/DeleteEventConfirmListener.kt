@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class DeleteConfirmListener(private val activity: Add2NewActivity) : DialogDeletec.ConfirmListener {
+class DeleteEventConfirmListener(private val activity: Add2NewActivity) : DialogDeletec.ConfirmListener {
 
     override fun onConfirm() {
         // Nothing happens when no record is loaded.
