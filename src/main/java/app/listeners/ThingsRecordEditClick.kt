@@ -10,17 +10,15 @@ class ThingsRecordEditClick(
     val currentRecord: ThingsRecord
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val d = position
-        val e = currentRecord
         val intent = Intent(v.context, ModifyActivity::class.java)
-        intent.putExtra("daynumber", d)
+        intent.putExtra("daynumber", position)
         intent.putExtra(
             "daydownym_time",
-            e.time
+            currentRecord.time
         )
         // Passing the whole record requires ThingsRecord to be Parcelable or Serializable; its
         // time also travels separately.
-        intent.putExtra("daydownym_bean", e)
+        intent.putExtra("daydownym_bean", currentRecord)
         v.context.startActivity(intent)
     }
 }

@@ -18,7 +18,6 @@ import com.galrozo.dalnevan2.R
 import com.galrozo.dalnevan2.bean.ThingsRecord
 
 import app.listeners.ThingsRecordEditClick
-import app.listeners.ThingsRecordEditClickAlt
 
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -147,10 +146,8 @@ class DaoShuAdapter(private val  activity: Activity, thingsRecord: MutableList<T
                         )
                         holder.weiText.text = "${record.things}还有"
                     }
-                    // Vertical rows use ThingsRecordEditClickAlt. Grid rows use
-                    // ThingsRecordEditClick.
                     holder.itemLayout.setOnClickListener(
-                        ThingsRecordEditClickAlt(
+                        ThingsRecordEditClick(
                             daysLeft,
                             record
                         )
