@@ -5,7 +5,6 @@ import com.galrozo.dalnevan2.ui.Add2NewActivity
 
 class Add2NewSubmitListener(private val activity: Add2NewActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Does the same as Add2NewDoneListener: both click handlers call saveRecord.
         activity.saveRecord()
     }
 }

@@ -7,7 +7,6 @@ import androidx.room.Room
 import helper.ui.common.utils.ToastUtils
 import app.AppGlobals
 import app.dalnevan.ui.actions.Add2NewDatePickerListener
-import app.dalnevan.ui.actions.Add2NewDoneListener
 import app.dalnevan.ui.actions.Add2NewSubmitListener
 import app.dalnevan.ui.actions.Add2NewTypeAddListener
 import app.dalnevan.ui.actions.DeleteEventListener
@@ -116,7 +115,7 @@ class Add2NewActivity : MvvmActivity<Dalnevan2ActivityAddnewBinding, BaseViewMod
         mViewDataBinding.topImage.setOnClickListener(Add2NewTypeAddListener(this))
         mViewDataBinding.saveImage.setOnClickListener(ToggleSelectedClickListener(this))
         mViewDataBinding.dateLabel.setOnClickListener(Add2NewSubmitListener(this))
-        mViewDataBinding.goalLabel.setOnClickListener(Add2NewDoneListener(this))
+        mViewDataBinding.goalLabel.setOnClickListener(Add2NewSubmitListener(this))
         mViewDataBinding.thingsLabel.setOnClickListener(DeleteEventListener(this))
     }
 

@@ -8,7 +8,6 @@ import androidx.room.Room
 import app.AppGlobals
 import app.dalnevan.ui.actions.DeleteTypeClickListener
 import app.dalnevan.ui.actions.IconSelectHandler
-import app.dalnevan.ui.actions.RefreshClickListener
 import app.dalnevan.ui.actions.ShowEmptyNameToastRunnable
 import app.dalnevan.ui.actions.ShowIconHintRunnable
 import app.dalnevan.ui.actions.SubmitClickListener
@@ -89,7 +88,7 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
         iconAdapter.onItemClick = IconSelectHandler(this, iconAdapter)
         mViewDataBinding.typeRecycler.adapter = iconAdapter
         mViewDataBinding.saveLabel.setOnClickListener(SubmitClickListener(this))
-        mViewDataBinding.updateLabel.setOnClickListener(RefreshClickListener(this))
+        mViewDataBinding.updateLabel.setOnClickListener(SubmitClickListener(this))
         mViewDataBinding.deleteLabel.setOnClickListener(DeleteTypeClickListener(this))
     }
 
