@@ -20,6 +20,7 @@ import app.dalnevan.ui.actions.RefreshCalendarAction
 import app.dalnevan.ui.actions.ResetFilterClickListener
 import app.dalnevan.ui.actions.ScrollToTodayClickListener
 import app.dalnevan.ui.actions.SetModeClickListener
+import app.dalnevan.ui.actions.TianComparator
 import app.holiday.data.HolidayData
 import app.holiday.data.RecordRepository
 import dalnevan.things.store.ThingsRecordStore
@@ -158,7 +159,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
         }
         // This orders the list by tian, smallest first. sortedWith returns a new list, so
         // allRecords keeps its load order.
-        val sortResult = filtered.sortedWith(TianComparator())
+        val sortResult = filtered.sortedWith(TianComparator)
         Log.d("MONTH_FILTER","筛选完成，结果条数：" + sortResult.size);
         if (adapter != null) {
             // The adapter gets its own copy, so later changes to sortResult or allRecords do not
@@ -266,20 +267,6 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
         }
         // The whole marker map is replaced, so days with no remaining records lose their marker.
         mViewDataBinding.calendarView.setSchemeDate(schemeMap)
-    }
-
-    /**
-     * Orders by tian, smallest first. Both arguments are cast to ThingsRecord, so it only works on
-     * lists of that type.
-     */
-    internal class TianComparator : Comparator<Any?> {
-        override fun compare(firstObj: Any?, secondObj: Any?): Int {
-            return compareValues(
-                (firstObj as ThingsRecord).tian,
-                (secondObj as ThingsRecord).tian
-            )
-        }
-
     }
 
 }
