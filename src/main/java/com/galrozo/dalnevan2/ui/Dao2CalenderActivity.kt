@@ -75,7 +75,7 @@ class Dao2CalenderActivity : MvvmActivity<Dalnevan2ActivityCalenderBinding, Base
             this,
             ThingsDataBase::class.java,
             "thingsData"
-        ).build() as ThingsDataBase
+        ).build()
         adapter = DaoShuAdapter(this, ArrayList())
         mViewDataBinding.homeRecycler.setAdapter(adapter)
         val calendarView = mViewDataBinding.calendarView

@@ -72,7 +72,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
             requireActivity(),
             ThingsDataBase::class.java,
             "thingsData"
-        ).build() as ThingsDataBase
+        ).build()
 
         // 初始化 Recycler
         adapter = DaoShuAdapter(requireActivity(), records)
