@@ -23,7 +23,7 @@ class RefreshTypeListTask(
             fragment.reloadRecords()
         } else {
             // The filter is still valid, so the records are left as they are.
-            fragment.loadAdTextAsync()
+            fragment.loadFilteredRecordsAsync()
         }
     }
 }

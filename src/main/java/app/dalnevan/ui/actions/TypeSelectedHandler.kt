@@ -21,6 +21,6 @@ class TypeSelectedHandler(private val fragment: Dao2Fragment) : Function1<TypreR
         }
         fragment.setRightDrawable(fragment.mViewDataBinding.topThings, newType.srcId)
         // Called after currentFilter is updated, so the reload sees the new filter.
-        fragment.loadAdTextAsync()
+        fragment.loadFilteredRecordsAsync()
     }
 }

@@ -110,7 +110,7 @@ class Dao2Fragment : MvvmFragment<Dalnevan2Fragment3Binding, BaseViewModel>(){
      * 在子线程中执行加载任务，取不到标识时使用空字符串
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    fun loadAdTextAsync() {
+    fun loadFilteredRecordsAsync() {
         val uid = (AppGlobals.provider as MyApplication.AdProvider?)?.getLoginUid(requireContext()) ?: ""
         // A new thread starts on every call, and nothing orders two overlapping loads.
         Thread(LoadThingsTask(this, uid)).start()
