@@ -6,10 +6,7 @@ import com.galrozo.dalnevan2.bean.TypreRecord
 
 class TypeAdapterItemClick(val adapter: TypeAdapter, val item: TypreRecord) : View.OnClickListener {
     override fun onClick(v: View) {
-        val d =
-            adapter
-        val e = item
         // Does nothing if selectListener is null; passes the item given at construction.
-        d.selectListener?.invoke(e)
+        adapter.selectListener?.invoke(item)
     }
 }

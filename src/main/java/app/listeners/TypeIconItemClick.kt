@@ -6,15 +6,12 @@ import com.galrozo.dalnevan2.adapter.TypeIconAdapter
 
 class TypeIconItemClick(val holder: TypeIconAdapter.VH, val adapter: TypeIconAdapter) : View.OnClickListener {
     override fun onClick(v: View) {
-        val d =
-            holder
-        val e = adapter
-        val adapterPosition: Int = d.adapterPosition
+        val adapterPosition: Int = holder.adapterPosition
         // Position is NO_POSITION while the holder is not laid out, and iconList[-1] would throw.
         if (adapterPosition != RecyclerView.NO_POSITION) {
-            e.selectedPosition = adapterPosition
-            e.onItemClick?.invoke(e.iconList[adapterPosition])
-            e.notifyDataSetChanged()
+            adapter.selectedPosition = adapterPosition
+            adapter.onItemClick?.invoke(adapter.iconList[adapterPosition])
+            adapter.notifyDataSetChanged()
         }
     }
 }

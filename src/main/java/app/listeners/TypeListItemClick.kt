@@ -6,11 +6,7 @@ import com.galrozo.dalnevan2.bean.TypreRecord
 
 class TypeListItemClick(val adapter: TypeListAdapter, val item: TypreRecord) : View.OnClickListener {
     override fun onClick(v: View) {
-        val d =
-            adapter
-        val e =
-            item
         // Ignored when onItemClick is null; passes the item given at construction.
-        d.onItemClick?.invoke(e)
+        adapter.onItemClick?.invoke(item)
     }
 }
