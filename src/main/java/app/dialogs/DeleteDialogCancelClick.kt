@@ -5,10 +5,7 @@ import com.galrozo.dalnevan2.dialog.DialogDeletec
 
 class DeleteDialogCancelClick(val dialog: DialogDeletec) : View.OnClickListener {
     override fun onClick(v: View) {
-        val d = dialog
-        val b = d.dialog
         // Throws NullPointerException when the inner dialog is null; no confirm callback runs.
-        b!!
-        b.dismiss()
+        dialog.dialog!!.dismiss()
     }
 }

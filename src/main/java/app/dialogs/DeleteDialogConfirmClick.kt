@@ -8,14 +8,8 @@ class DeleteDialogConfirmClick(
     val listener: DialogDeletec.ConfirmListener?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val d =
-            dialog
-        val e =
-            listener
-        val b = d.dialog
         // Throws if the inner dialog is null; dismissal precedes the optional onConfirm call.
-        b!!
-        b.dismiss()
-        e?.onConfirm()
+        dialog.dialog!!.dismiss()
+        listener?.onConfirm()
     }
 }

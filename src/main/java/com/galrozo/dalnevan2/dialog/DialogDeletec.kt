@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import helper.ui.common.utils.ToastUtils
 import app.dialogs.DeleteDialogCancelClick
 import app.dialogs.DeleteDialogConfirmClick
-import app.dialogs.DeleteDialogDismissClick
 import com.galrozo.dalnevan2.R
 import com.galrozo.dalnevan2.databinding.Dalnevan2DialogDeleteBinding
 
@@ -34,7 +33,7 @@ class DialogDeletec(val context: Context) {
             dialog?.setCancelable(true)
 
             binding!!.tvCancel.setOnClickListener(DeleteDialogCancelClick(this))
-            binding!!.tvConfirm.setOnClickListener(DeleteDialogDismissClick(this))
+            binding!!.tvConfirm.setOnClickListener(DeleteDialogCancelClick(this))
         }
 
         binding!!.tvTitle.text = title
