@@ -16,17 +16,17 @@ class QueryUserRecords(
 ) : ObservableOnSubscribe<List<ThingsRecord>> {
     override fun subscribe(emitter: ObservableEmitter<List<ThingsRecord>>) {
         val records = dao.all
-        val uploadRecords = ArrayList<ThingsRecord>()
+        val userRecords = ArrayList<ThingsRecord>()
         for (record in records) {
             // AppGlobals.application must be set before subscribing. A missing iconProvider or a
             // null id means "", the id records are saved under then.
             if (record.userId != (AppGlobals.iconProvider?.getUserId(AppGlobals.application!!) ?: "")) {
                 continue
             }
-            uploadRecords.add(record)
+            userRecords.add(record)
         }
-        Log.d("TAG", "subscribe: " + uploadRecords)
+        Log.d("TAG", "subscribe: " + userRecords)
         // Emits one list, possibly empty, and sends no onComplete after it.
-        emitter.onNext(uploadRecords)
+        emitter.onNext(userRecords)
     }
 }

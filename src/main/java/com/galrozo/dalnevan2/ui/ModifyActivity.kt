@@ -32,12 +32,12 @@ class ModifyActivity : MvvmActivity<Dalnevan2ActivityModifyBinding,BaseViewModel
     override fun initView() {
         val intent = intent
         if(intent != null){
-            val dayNumber = intent.getSerializableExtra("daydownym_bean")
+            val recordExtra = intent.getSerializableExtra("daydownym_bean")
             // A missing "daynumber" extra shows as NO_VALUE, so the label reads 0.
             val day = intent.getIntExtra("daynumber",NO_VALUE)
-            if(dayNumber != null){
+            if(recordExtra != null){
                 // Throws ClassCastException if the extra is some other Serializable type.
-                thingsRecord = dayNumber as ThingsRecord
+                thingsRecord = recordExtra as ThingsRecord
                 // Time is epoch millis, rendered as a date in the device's default locale.
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val time = thingsRecord!!.time

@@ -56,12 +56,12 @@ open class Dalnevan2Sdk1MonthView(context: Context) : MonthView(context) {
         mCurMonthLunarTextPaint.textAlign = Paint.Align.CENTER
 
         // 记录今天
-        val not = java.util.Calendar.getInstance()
-        todayY = not.get(java.util.Calendar.YEAR)
+        val now = java.util.Calendar.getInstance()
+        todayY = now.get(java.util.Calendar.YEAR)
         // java.util.Calendar.MONTH is zero-based, so add 1 to get 1–12. These values are read only
         // once, when the view is built.
-        todayM = not.get(java.util.Calendar.MONTH) + 1
-        todayD = not.get(java.util.Calendar.DAY_OF_MONTH)
+        todayM = now.get(java.util.Calendar.MONTH) + 1
+        todayD = now.get(java.util.Calendar.DAY_OF_MONTH)
     }
 
     override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
