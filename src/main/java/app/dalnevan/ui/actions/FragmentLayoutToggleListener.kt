@@ -10,17 +10,14 @@ class FragmentLayoutToggleListener(private val fragment: Dao2Fragment) : View.On
     override fun onClick(v: View?) {
         // Chooses from the old flag: while it is true (list), switch to a two-column grid.
         if (Dao2Fragment.linearLayoutMode) {
-            val binding1 = fragment.mViewDataBinding
-            binding1.recycler.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
+            fragment.mViewDataBinding.recycler.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
         } else {
-            val binding2 = fragment.mViewDataBinding
-            binding2.recycler.layoutManager = LinearLayoutManager(fragment.requireContext())
+            fragment.mViewDataBinding.recycler.layoutManager = LinearLayoutManager(fragment.requireContext())
         }
         // The static flag is flipped afterwards, so the adapter receives the new mode.
         Dao2Fragment.linearLayoutMode = !Dao2Fragment.linearLayoutMode
-        val linearLayoutMode2 = Dao2Fragment.linearLayoutMode
         fragment.adapter?.let {
-            it.isVertical = linearLayoutMode2
+            it.isVertical = Dao2Fragment.linearLayoutMode
             it.notifyDataSetChanged()
         }
     }

@@ -12,11 +12,9 @@ class LayoutToggleClickListener(private val activity: Dao2CalenderActivity) : Vi
         // chosen, so true means list.
         Dao2CalenderActivity.linearLayoutMode = !Dao2CalenderActivity.linearLayoutMode
         if (Dao2CalenderActivity.linearLayoutMode) {
-            val binding1 = activity.mViewDataBinding
-            binding1.homeRecycler.layoutManager = LinearLayoutManager(activity)
+            activity.mViewDataBinding.homeRecycler.layoutManager = LinearLayoutManager(activity)
         } else {
-            val binding2 = activity.mViewDataBinding
-            binding2.homeRecycler.layoutManager = GridLayoutManager(activity, 2)
+            activity.mViewDataBinding.homeRecycler.layoutManager = GridLayoutManager(activity, 2)
         }
         // The adapter's vertical follows the flag, and every item is rebound.
         activity.adapter?.let {
