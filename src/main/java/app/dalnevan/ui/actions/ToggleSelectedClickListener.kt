@@ -9,9 +9,6 @@ class ToggleSelectedClickListener(private val activity: Add2NewActivity) : View.
         // Flips the top flag; the save image's selected state then mirrors the new value.
         activity.top = !activity.top
 
-        val selected = activity.top
-        val binding1 = activity.mViewDataBinding
-
-       return binding1!!.saveImage.setSelected(selected)
+        activity.mViewDataBinding!!.saveImage.isSelected = activity.top
     }
 }
