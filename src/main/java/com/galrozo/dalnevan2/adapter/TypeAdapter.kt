@@ -73,8 +73,4 @@ class TypeAdapter(data: MutableList<TypreRecord>) : BaseQuickAdapter<TypreRecord
             holder.itemView.setOnClickListener(TypeAdapterItemClick(this@TypeAdapter, item))
         }
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

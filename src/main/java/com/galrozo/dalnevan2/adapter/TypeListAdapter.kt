@@ -16,10 +16,6 @@ import com.galrozo.dalnevan2.databinding.Dalnevan2TypeListBinding
 class TypeListAdapter(data: MutableList<TypreRecord>) :
     BaseQuickAdapter<TypreRecord, BaseDataBindingHolder<Dalnevan2TypeListBinding>>(R.layout.dalnevan2_type_list, data) {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * Must be assigned before it is read; reading it unset throws
      * UninitializedPropertyAccessException.

@@ -55,10 +55,6 @@ class TypeActivity : MvvmActivity<Dalnevan2ActivityTypeBinding,BaseViewModel>() 
         // Room rejects queries on the main thread by default, so the load runs on a new thread.
         Thread(TypeReloadTask(typeDao,thingsDao,this,build,userKey)).start()
     }
-
-    companion object{
-        const val DEFAULT_VALUE:Int = 0
-    }
     override fun getBindingVariable(): Int {
        return 2
     }

@@ -35,10 +35,6 @@ class TypeAddActivity : MvvmActivity<Dalnevan2ActivityTypeAddBinding, BaseViewMo
 
     var userId = ""
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     var thingsRecords: List<ThingsRecord> = arrayListOf()
 
     override fun getLayoutId(): Int = R.layout.dalnevan2_activity_type_add
