@@ -1,5 +1,6 @@
 package com.galrozo.dalnevan2.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -31,10 +32,6 @@ class DateDialog : DialogFragment() {
     var cancelView: TextView? = null
     var dateListener: DateSelectListener? = null
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     interface DateSelectListener {
         fun onDateSelected(year: String, month: String, day: String)
     }
@@ -50,9 +47,8 @@ class DateDialog : DialogFragment() {
         // Window settings are applied in onStart because the dialog's window exists by then.
         if (dialog != null && dialog?.window != null) {
             val window = dialog?.window
-            // DEFAULT_INT is 0, so ColorDrawable(0) is fully transparent and only the layout's own
-            // background shows.
-            window?.setBackgroundDrawable(ColorDrawable(DEFAULT_INT))
+            // A transparent window background, so only the layout's own background shows.
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             window?.setGravity(Gravity.BOTTOM)
         }
