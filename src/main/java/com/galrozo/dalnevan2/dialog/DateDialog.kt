@@ -65,8 +65,7 @@ class DateDialog : DialogFragment() {
         cancelView = rootView?.findViewById(R.id.tv_cancel)
 
         val calendar = Calendar.getInstance()
-        val c = Calendar.getInstance()
-        val year = c.get(Calendar.YEAR)
+        val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
