@@ -23,20 +23,18 @@ class ApiClientTest {
         server.stop()
     }
 
-    private fun login(account: String, password: String, variant: Boolean): Pair<Boolean, String?> {
+    private fun login(account: String, password: String): Pair<Boolean, String?> {
         val call = ApiClient.api.login(ApiClient.toRequestBody(mapOf("account" to account, "password" to password)))
         var outcome: Pair<Boolean, String?>? = null
         val response = call.execute()
-        if (variant) LoginCallback { ok, msg -> outcome = ok to msg }.onResponse(call, response)
-        else LoginCallback { ok, msg -> outcome = ok to msg }.onResponse(call, response)
+        LoginCallback { ok, msg -> outcome = ok to msg }.onResponse(call, response)
         return outcome!!
     }
 
     /** code 100 is success; any other code fails with the server's message. */
     @Test
     fun loginSucceedsOnlyOnCode100() {
-        assertEquals(true to null, login("13800000000", "secret", variant = false))
-        assertEquals(false to "账号或密码不能为空", login("13800000000", "", variant = false))
-        assertEquals(true to null, login("13800000000", "secret", variant = true))
+        assertEquals(true to null, login("13800000000", "secret"))
+        assertEquals(false to "账号或密码不能为空", login("13800000000", ""))
     }
 }
